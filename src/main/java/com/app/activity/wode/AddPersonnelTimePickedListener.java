@@ -1,0 +1,27 @@
+package com.app.activity.wode;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+class AddPersonnelTimePickedListener implements com.codbking.widget.j {
+    final AddPersonnelInformationActivity activity;
+
+    AddPersonnelTimePickedListener(AddPersonnelInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Date date) {
+        String yearStr = com.blankj.utilcode.util.w.a(date, new SimpleDateFormat("HH:mm"));
+        com.blankj.utilcode.util.w.a(com.blankj.utilcode.util.w.a(new SimpleDateFormat("HH:mm")), "HH:mm");
+        com.blankj.utilcode.util.w.a(yearStr, "HH:mm");
+        // timeType 1 fills the morning time; any other value fills the night time.
+        if (this.activity.timeType == 1) {
+            this.activity.mMorningTimeTextView.setText(yearStr);
+            this.activity.morningTime = yearStr;
+            return;
+        }
+        this.activity.mNightTimeTextView.setText(yearStr);
+        this.activity.nightTime = yearStr;
+    }
+}

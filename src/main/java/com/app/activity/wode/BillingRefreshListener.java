@@ -1,0 +1,23 @@
+package com.app.activity.wode;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.c_2;
+
+class BillingRefreshListener implements c_2 {
+    final BillingRecordsActivity activity;
+
+    BillingRefreshListener(BillingRecordsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(h refreshLayout) {
+        // Pull-to-refresh restarts at page 1; loadType 1 lets the response handler replace the
+        // list instead of appending.
+        activity.page = 1;
+        activity.loadType = 1;
+        activity.recordsRequest.loadBillingRecords(q.a().b("uid"), q.a().d("token"), activity.page);
+        activity.mSmartRefreshLayout.d();
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.activity.wode;
+
+import java.util.Date;
+
+/**
+ * Receives the picked date and shows it, formatted, in the birthday field.
+ */
+class BirthdayPickedListener implements com.codbking.widget.j {
+
+    final PersonalDetailsActivity activity;
+
+    BirthdayPickedListener(PersonalDetailsActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public void a(Date date) {
+        activity.mBirthdayTextView.setText(activity.formatDate(date));
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.activity.wode;
+
+import com.blankj.utilcode.util.q;
+import com.evtetor.bean.wode.MyGoodsBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog button callback that submits every cart entry currently in the adapter as one
+ * comma-separated id string.
+ */
+class CartSubmitListener implements me.leefeng.promptlibrary.d {
+
+    final GouWuCheActivity activity;
+    List<Integer> cartIds;
+
+    CartSubmitListener(GouWuCheActivity activity) {
+        this.activity = activity;
+        this.cartIds = new ArrayList<>();
+    }
+
+    @Override
+    public void a(me.leefeng.promptlibrary.c_2 promptButton) {
+        List<MyGoodsBean> list = activity.goodsAdapter.getGoodsList();
+        for (int i = 0; i < list.size(); i++) {
+            int carts_id = list.get(i).getCarts_id();
+            // Appends to whatever cartIdsText already holds, so it must start empty; it is reset
+            // after each submit below.
+            activity.cartIdsText = activity.cartIdsText + carts_id + ",";
+        }
+        // Drops the trailing comma, e.g. ids 3 and 7 give "3,7,", then "3,7". Assumes the list has
+        // at least one entry.
+        activity.cartIdsText = activity.cartIdsText.substring(0, activity.cartIdsText.length() - 1);
+        activity.presenter.submitCarts(activity.cartIdsText, q.a().b("uid"), q.a()
+                .d("token"));
+        // Cleared so the next submit does not carry over the ids from this one.
+        activity.cartIdsText = "";
+    }
+}

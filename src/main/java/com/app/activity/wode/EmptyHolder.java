@@ -1,0 +1,7 @@
+package com.app.activity.wode;
+
+/**
+ * Holds no state or behaviour.
+ */
+class EmptyHolder {
+}

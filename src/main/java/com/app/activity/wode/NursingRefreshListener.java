@@ -1,0 +1,36 @@
+package com.app.activity.wode;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.d;
+
+class NursingRefreshListener implements d {
+    final NursingInformationActivity activity;
+
+    NursingRefreshListener(NursingInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Load more keeps the current keyword and asks for the next page, appending with loadType 2.
+     */
+    @Override
+    public void a(h refreshlayout) {
+        activity.page++;
+        activity.loadType = 2;
+        activity.nursingRequest.loadNursingInformation(q.a().b("uid"), q.a().d("token"), activity.page, activity.keyword);
+        refreshlayout.a();
+    }
+
+    @Override
+    public void b(h refreshlayout) {
+        // Refresh resets the page to 1 and clears the keyword, so a search filter is dropped and
+        // the full list reloads.
+        activity.page = 1;
+        activity.loadType = 1;
+        activity.keyword = "";
+        activity.nursingRequest.loadNursingInformation(q.a().b("uid"), q.a().d("token"), activity.page, activity.keyword);
+        activity.mSmartRefreshLayout.c();
+        refreshlayout.d();
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.activity.wode;
+
+import com.alibaba.fastjson.TypeReference;
+import com.evtetor.bean.dingdan.OrderListBean;
+
+/**
+ * Fixes OrderListBean as the generic type fastjson reads when deserializing.
+ */
+class OrderTypeReference extends TypeReference<OrderListBean> {
+    private final  CommentActivity.OrderSubmitCallback callback;
+
+    OrderTypeReference(CommentActivity.OrderSubmitCallback callback) {
+        this.callback = callback;
+    }
+}

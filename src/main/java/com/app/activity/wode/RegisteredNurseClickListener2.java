@@ -1,0 +1,25 @@
+package com.app.activity.wode;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced click listener that forwards the clicked view to the activity's shared
+ * onViewClicked handler.
+ */
+class RegisteredNurseClickListener2 extends DebouncingOnClickListener {
+    final RegisteredNurseActivity_ViewBinding binding;
+    final RegisteredNurseActivity activity;
+
+    RegisteredNurseClickListener2(RegisteredNurseActivity_ViewBinding binding, RegisteredNurseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The shared handler tells clicks apart by the view passed in.
+        activity.onViewClicked(view);
+    }
+}

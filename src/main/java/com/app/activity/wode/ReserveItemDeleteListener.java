@@ -1,0 +1,22 @@
+package com.app.activity.wode;
+
+import com.evtetor.adapter.wodeadpter.ReserveInformationAdapter;
+import com.evtetor.bean.wode.ReserveInformationBean;
+import com.evtetor.presenter.request.DeleteReservePresenter;
+
+class ReserveItemDeleteListener implements ReserveInformationAdapter.ItemActionCallback {
+    final ReserveInformationActivity activity;
+
+    ReserveItemDeleteListener(ReserveInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemAction(int position, ReserveInformationBean reserveInformationBean) {
+        // Stored before the request starts, so they are already set whenever DeleteReserveCallback
+        // runs. A new presenter is made for every delete.
+        activity.selectedPosition = position;
+        activity.selectedBean = reserveInformationBean;
+        new DeleteReservePresenter(activity.new DeleteReserveCallback()).request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), reserveInformationBean.getOrderId());
+    }
+}

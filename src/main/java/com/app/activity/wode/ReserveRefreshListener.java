@@ -1,0 +1,20 @@
+package com.app.activity.wode;
+
+class ReserveRefreshListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    final ReserveInformationActivity activity;
+
+    ReserveRefreshListener(ReserveInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    // Requests the next page of reservations.
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        // The page counter is raised before the request, so the request carries the new page
+        // number.
+        activity.page = activity.page + 1;
+        activity.refreshMode = 2;
+        activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+        activity.mSmartRefreshLayout.a();
+    }
+}

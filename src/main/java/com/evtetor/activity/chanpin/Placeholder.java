@@ -1,0 +1,7 @@
+package com.evtetor.activity.chanpin;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {
+}

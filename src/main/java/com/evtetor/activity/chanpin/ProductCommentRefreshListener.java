@@ -1,0 +1,29 @@
+package com.evtetor.activity.chanpin;
+
+/**
+ * Paging for the comment list: load-more moves to the next page, refresh goes back to page 1.
+ */
+class ProductCommentRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+
+    final ProductCommentListActivity activity;
+
+    ProductCommentRefreshListener(ProductCommentListActivity activity) {
+        this.activity = activity;
+    }
+
+    // load more: next page
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        // The page counter is incremented before loading, so loadComments reads the new page
+        // number.
+        activity.pageIndex++;
+        activity.loadComments();
+    }
+
+    // refresh: back to the first page
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        activity.pageIndex = 1;
+        activity.loadComments();
+    }
+}

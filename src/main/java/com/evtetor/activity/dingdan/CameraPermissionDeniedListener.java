@@ -1,0 +1,19 @@
+package com.evtetor.activity.dingdan;
+
+import java.util.List;
+
+/**
+ * Runs when the camera permission is refused; the image picker is never opened from this path.
+ */
+class CameraPermissionDeniedListener implements com.yanzhenjie.permission.a_2 {
+    final  ProductRefundApplicationForActivity activity;
+
+    CameraPermissionDeniedListener(ProductRefundApplicationForActivity productRefundApplicationForActivity) {
+        this.activity = productRefundApplicationForActivity;
+    }
+
+    @Override
+    public void a(List<String> list) {
+        com.blankj.utilcode.util.y.a("未开启相机权限，请手动到设置去开去权限");
+    }
+}

@@ -1,0 +1,25 @@
+package com.evtetor.activity.dingdan;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards to the activity's onViewClicked for a single bound view.
+ */
+class ConfirmOrderClickListener4 extends DebouncingOnClickListener {
+
+    final DingDanQueRenActivity_ViewBinding binding;
+
+    final DingDanQueRenActivity activity;
+
+    ConfirmOrderClickListener4(DingDanQueRenActivity_ViewBinding binding, DingDanQueRenActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

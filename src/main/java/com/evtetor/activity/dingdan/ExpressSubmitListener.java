@@ -1,0 +1,42 @@
+package com.evtetor.activity.dingdan;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.y;
+import com.evtetor.request.ReplyRequest;
+
+/**
+ * Sends the courier name and tracking number for the activity's order once both fields are
+ * non-blank.
+ */
+class ExpressSubmitListener implements View.OnClickListener {
+      final ProductRefundDetailsActivity activity;
+      final EditText expressNameInput;
+      final EditText expressNumberInput;
+
+      ExpressSubmitListener(ProductRefundDetailsActivity activity, EditText expressNameInput, EditText expressNumberInput) {
+        this.activity = activity;
+        this.expressNameInput = expressNameInput;
+        this.expressNumberInput = expressNumberInput;
+      }
+
+      @Override
+      public void onClick(View v) {
+        // Both inputs are trimmed, so input of only spaces counts as blank and is rejected.
+        String expressName = expressNameInput.getText().toString().trim();
+        String expressNumber = expressNumberInput.getText().toString().trim();
+
+        if (u.a(expressName) || u.a(expressNumber)) {
+          y.b("请完整填写快递信息");
+          return;
+        }
+
+        // A new request is built on each click, so repeated taps send repeated submissions; the
+        // result goes to the activity's ExpressResultCallback.
+        new ReplyRequest(activity.new ExpressResultCallback())
+                .sendExpress(q.a().b("uid"), q.a().d("token"), activity.orderId, expressNumber, expressName);
+      }
+    }

@@ -1,0 +1,28 @@
+package com.evtetor.activity.dingdan;
+
+class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+
+    final OrderDetailsActivity activity;
+
+    OrderDetailsRefreshListener(OrderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        // The page number is raised before the request, so paging on from page 1 requests page 2.
+        activity.pageNo++;
+        activity.orderDetailsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"),
+                activity.pageNo, activity.getIntent().getIntExtra("orderId", 0));
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        // A refresh resets paging to page 1 before it reloads.
+        activity.pageNo = 1;
+        activity.orderDetailsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"),
+                activity.pageNo, activity.getIntent().getIntExtra("orderId", 0));
+    }
+}

@@ -1,0 +1,28 @@
+package com.evtetor.activity.diqu;
+
+import android.graphics.Color;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evtetor.R;
+import com.evtetor.bean.shouye.HuGongZuCe;
+
+import java.util.List;
+
+ public class AreaAdapter extends BaseQuickAdapter<HuGongZuCe.CityBean.TownBean, BaseViewHolder> {
+
+    public AreaAdapter(int layoutResId, @Nullable List<HuGongZuCe.CityBean.TownBean> list) {
+        super(layoutResId, list);
+    }
+
+
+    @Override
+    protected void a(BaseViewHolder holder, HuGongZuCe.CityBean.TownBean townBean) {
+        holder.a(R.id.tv_title, townBean.getName());
+        // The second call on tv_title takes a color: #65C15C when the town's status is true,
+        // #444444 otherwise, so status drives highlighting.
+        holder.a(R.id.tv_title, Color.parseColor(townBean.isStatus() ? "#65C15C" : "#444444"));
+
+    }
+}

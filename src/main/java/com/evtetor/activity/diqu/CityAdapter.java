@@ -1,0 +1,28 @@
+package com.evtetor.activity.diqu;
+
+import android.graphics.Color;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evtetor.R;
+import com.evtetor.bean.shouye.HuGongZuCe;
+
+import java.util.List;
+
+ public class CityAdapter extends BaseQuickAdapter<HuGongZuCe.CityBean, BaseViewHolder> {
+
+    public CityAdapter(int layoutResId, @Nullable List<HuGongZuCe.CityBean> list) {
+        super(layoutResId, list);
+    }
+
+
+    @Override
+    protected void a(BaseViewHolder holder, HuGongZuCe.CityBean cityBean) {
+        holder.a(R.id.tv_title, cityBean.getName());
+        // The second call on tv_title takes a color: #65C15C when the city's status is true,
+        // #444444 otherwise, so status drives highlighting.
+        holder.a(R.id.tv_title, Color.parseColor(cityBean.isStatus() ? "#65C15C" : "#444444"));
+
+    }
+}

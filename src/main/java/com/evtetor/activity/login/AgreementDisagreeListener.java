@@ -1,0 +1,23 @@
+package com.evtetor.activity.login;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.q;
+import com.evtetor.core.CustomDialog;
+
+class AgreementDisagreeListener implements View.OnClickListener {
+	final LoginActivity activity;
+	final CustomDialog dialog;
+
+	AgreementDisagreeListener(LoginActivity activity, CustomDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Stores 2 under "isAgreement" to record the refusal before the dialog closes.
+		q.a().c("isAgreement", 2);
+		this.dialog.dismiss();
+	}
+}

@@ -1,0 +1,97 @@
+package com.evtetor.activity.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.evtetor.activity.MainActivity;
+import com.evtetor.utils.CountDownHelper;
+import com.solvator.library.base.BaseActivity;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Guide screen with a 4-tick, one-second countdown; the skip button leaves through navigateNext.
+ */
+public class GuideActivity extends BaseActivity {
+
+  
+    @BindView(2131232515)
+    TextView mSkipTextView;
+    @BindView(2131231581)
+    ViewPager launchViewPager;
+    @BindView(2131231577)
+    LinearLayout launchLinearLayout;
+    @BindView(2131231578)
+    RelativeLayout launchRelativeLayout;
+    private int[] launchImages = new int[]{2131165661};
+    private CountDownHelper countdown;
+    boolean canSkip = true;
+
+    @Override
+    protected com.solvator.library.toolBar.a_2 c() {
+        return null;
+    }
+
+    @Override
+    protected boolean h() {
+        return false;
+    }
+
+    @Override
+    protected int i() {
+        return 2131427396;
+    }
+
+    @OnClick(2131232515)
+    public void onViewClicked() {
+        // canSkip makes repeated skip taps start the next screen only once.
+        if (canSkip) {
+            canSkip = false;
+            navigateNext();
+        }
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        countdown = new CountDownHelper();
+        CountDownHelper timer = countdown;
+        timer.setInterval(1000L);
+        timer.setTimeUnit(TimeUnit.MILLISECONDS);
+        timer.setCount(4L);
+        timer.setListener(new GuideCountDownListener(this));
+        timer.start();
+    }
+
+    final void navigateNext() {
+        // Assumes initView already created countdown; cancelling stops the timer from ticking
+        // after this screen leaves.
+        countdown.cancel();
+        // identity is written as 2 on every exit from this screen.
+        SPUtils.getInstance().put("identity", 2);
+        // isLogin is set to 1 after a successful phone bind; any other value sends the user to
+        // LoginActivity.
+        if (SPUtils.getInstance().getInt("isLogin") == 1) {
+            startActivity(new Intent(GuideActivity.this, MainActivity.class));
+            finish();
+        } else {
+            startActivity(new Intent(GuideActivity.this, LoginActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdown != null) {
+            countdown.cancel();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.evtetor.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced binding for CommunityActivity. It forwards the clicked view to the same
+ * handler.
+ */
+class CommunityClickListener2 extends DebouncingOnClickListener {
+  final CommunityActivity_ViewBinding binding;
+
+  final CommunityActivity activity;
+
+  CommunityClickListener2(CommunityActivity_ViewBinding binding,
+      CommunityActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * All of these bindings funnel into one onViewClicked, so view ids decide the action.
+   */
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,7 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Has no members and no behaviour.
+ */
+class EmptyPlaceholder {
+}

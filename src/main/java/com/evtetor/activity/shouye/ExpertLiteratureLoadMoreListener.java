@@ -1,0 +1,23 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Load-more handler for the expert literature list, filtered by hospital category.
+ */
+class ExpertLiteratureLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    final ExpertLiteratureActivity activity;
+
+    ExpertLiteratureLoadMoreListener(ExpertLiteratureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        // The page number goes up before the request and is not rolled back on failure.
+        activity.page += 1;
+        activity.listRequest.requestLiterature(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.hospitalCateId,activity.page);
+        // Ends the loading indicator right away instead of waiting for the response.
+        refreshlayout.a();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.evtetor.activity.shouye;
+
+import android.support.design.widget.TabLayout;
+
+import com.blankj.utilcode.util.q;
+
+/**
+ * Reloads the literature list from page 1 whenever a different category tab is picked.
+ */
+class ExpertLiteratureTabSelectListener implements TabLayout.OnTabSelectedListener {
+  final ExpertLiteratureActivity activity;
+
+  ExpertLiteratureTabSelectListener(ExpertLiteratureActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onTabSelected(TabLayout.Tab tab) {
+    // Page is reset before the request so a new category never starts mid-list.
+    activity.page = 1;
+    // Tab position indexes hospitalCategories directly, so tabs must be built in the same order as
+    // that list.
+    activity.hospitalCateId = activity.hospitalCategories.get(tab.getPosition()).getHospitalcate_id();
+    activity.listRequest.requestLiteratureList(q.a().b("uid"), q.a().d("token"), activity.hospitalCateId, activity.page);
+  }
+
+  @Override
+  public void onTabUnselected(TabLayout.Tab tab) {
+  }
+
+  @Override
+  public void onTabReselected(TabLayout.Tab tab) {
+  }
+}

@@ -1,0 +1,28 @@
+package com.evtetor.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced binding for FoodConfirmActivity. It forwards to onViewClicked.
+ */
+class FoodConfirmClickListener2 extends DebouncingOnClickListener {
+  final FoodConfirmActivity_ViewBinding binding;
+
+  final FoodConfirmActivity activity;
+
+  FoodConfirmClickListener2(FoodConfirmActivity_ViewBinding binding,
+      FoodConfirmActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * All of these bindings funnel into one onViewClicked, so view ids decide the action.
+   */
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,28 @@
+package com.evtetor.activity.shouye;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards to FoodDetailActivity.onViewClicked.
+ */
+class FoodDetailClickListener extends DebouncingOnClickListener {
+  final FoodDetailActivity_ViewBinding binding;
+
+  final FoodDetailActivity activity;
+
+  FoodDetailClickListener(FoodDetailActivity_ViewBinding binding,
+      FoodDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * All of these bindings funnel into one onViewClicked, so view ids decide the action.
+   */
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

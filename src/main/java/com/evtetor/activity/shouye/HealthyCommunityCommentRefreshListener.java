@@ -1,0 +1,44 @@
+package com.evtetor.activity.shouye;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.d;
+
+/**
+ * Pull-to-refresh and load-more handler for the comment list; refreshType tells the presenter
+ * result whether to append or replace.
+ */
+class HealthyCommunityCommentRefreshListener implements d {
+    final HealthyCommunityCommentActivity activity;
+
+    HealthyCommunityCommentRefreshListener(HealthyCommunityCommentActivity activity) {
+        this.activity = activity;
+    }
+
+    // Loads the next page
+    @Override
+    public void a(h refreshLayout) {
+        // The page is advanced before the request, so a failed load still leaves pageNo moved on.
+        activity.pageNo++;
+        activity.refreshType = 2;
+        activity.presenter.execute(q.a().b("uid"),
+                q.a().d("token"),
+                activity.articleId,
+                activity.pageNo);
+        // The layout indicator is finished right away rather than when the data arrives.
+        refreshLayout.a();
+    }
+
+    // Reloads from the first page
+    @Override
+    public void b(h refreshLayout) {
+        activity.pageNo = 1;
+        activity.refreshType = 1;
+        activity.presenter.execute(q.a().b("uid"),
+                q.a().d("token"),
+                activity.articleId,
+                activity.pageNo);
+        refreshLayout.c();
+        refreshLayout.d();
+    }
+}

@@ -1,0 +1,32 @@
+package com.evtetor.activity.shouye;
+
+import android.graphics.Rect;
+import android.view.ViewTreeObserver;
+
+/**
+ * Scrolls the content up when the visible frame shrinks, such as when the soft keyboard opens.
+ */
+class HealthyCommunityKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final HealthyCommunityCommentActivity activity;
+
+    HealthyCommunityKeyboardLayoutListener(HealthyCommunityCommentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // Shift the content up by the height hidden below the visible frame (soft keyboard)
+        Rect r = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
+        // Example: a 1920 px root with visible bottom 1200 scrolls the content by 720.
+        int heightDifference = screenHeight - r.bottom;
+        if (heightDifference > 0) {
+            activity.mContentRelativeLayout.scrollTo(0, heightDifference);
+        } else {
+            // With no hidden height the scroll is reset, which restores the layout when the
+            // keyboard closes.
+            activity.mContentRelativeLayout.scrollTo(0, 0);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Paging for the news list. pageIndex is counted from 1, and pageNo is set to 1 on refresh and 2
+ * on load more.
+ */
+class HealthyCommunityRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+  final HealthyCommunityActivity activity;
+
+  HealthyCommunityRefreshListener(HealthyCommunityActivity activity) {
+    this.activity = activity;
+  }
+
+  // 加载下一页
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    // Advance the page and set pageNo to 2 before requesting, so the response handling can tell
+    // this is a load more.
+    activity.pageIndex++;
+    activity.pageNo = 2;
+    activity.newsRequest.requestNews(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+            activity.pageIndex, activity.sortType);
+    // The footer is finished right after the request is issued, not when it completes.
+    refreshLayout.a();
+  }
+
+  // 从第一页重新加载
+  @Override
+  public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    // Reset to the first page, and set pageNo to 1 so the response handling treats the result as a
+    // refresh.
+    activity.pageIndex = 1;
+    activity.pageNo = 1;
+    activity.newsRequest.requestNews(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+            activity.pageIndex, activity.sortType);
+    refreshLayout.d();
+  }
+}

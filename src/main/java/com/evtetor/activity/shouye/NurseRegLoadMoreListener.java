@@ -1,0 +1,24 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Load-more handler for the registration list: requests the next page and appends it.
+ */
+class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    final NurseWorkerRegInfoActivity activity;
+
+    NurseRegLoadMoreListener(NurseWorkerRegInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        // The page number goes up before the request is made, and it is not rolled back if the
+        // request fails.
+        activity.page += 1;
+        // Mode 2 marks the response as an append.
+        activity.loadMode = 2;
+        activity.presenter.requestRegInfo(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.page);
+        activity.mSmartRefreshLayout.a();
+    }
+}

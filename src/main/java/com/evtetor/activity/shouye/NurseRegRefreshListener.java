@@ -1,0 +1,22 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Pull-to-refresh handler for the registration list: resets to the first page and reloads it.
+ */
+class NurseRegRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+    final NurseWorkerRegInfoActivity activity;
+
+    NurseRegRefreshListener(NurseWorkerRegInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        activity.page = 1;
+        // Mode 1 marks this response as a reload rather than an append.
+        activity.loadMode = 1;
+        activity.presenter.requestRegInfo(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.page);
+        activity.mSmartRefreshLayout.d();
+    }
+}

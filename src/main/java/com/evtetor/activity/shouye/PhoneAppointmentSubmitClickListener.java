@@ -1,0 +1,45 @@
+package com.evtetor.activity.shouye;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.y;
+import com.evtetor.request.care.NamedListRequest;
+
+class PhoneAppointmentSubmitClickListener implements View.OnClickListener {
+    final PhoneAppointmentDepartmentActivity activity;
+    final TextView nameView;
+    final TextView phoneView;
+    final TextView remarkView;
+
+    PhoneAppointmentSubmitClickListener(PhoneAppointmentDepartmentActivity activity, TextView nameView, TextView phoneView, TextView remarkView) {
+        this.activity = activity;
+        this.nameView = nameView;
+        this.phoneView = phoneView;
+        this.remarkView = remarkView;
+    }
+
+    /**
+     * Validates that all three fields are filled before requesting an appointment with the
+     * selected doctor.
+     */
+    @Override
+    public void onClick(View v) {
+        String name = nameView.getText().toString().trim();
+        String phone = phoneView.getText().toString().trim();
+        String remark = remarkView.getText().toString().trim();
+        // Fields are trimmed first, so whitespace-only input counts as empty.
+        if (u.a(name) || u.a(phone) || u.a(remark)) {
+            y.b("请填写完整信息");
+            return;
+        }
+        new NamedListRequest(activity.new AppointmentCallback()).execute(q.a().b("uid"),
+                q.a().d("token"),
+                activity.department.getDoctor_id(),
+                name,
+                phone,
+                remark);
+    }
+}

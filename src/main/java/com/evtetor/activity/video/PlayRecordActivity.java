@@ -1,0 +1,160 @@
+package com.evtetor.activity.video;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.y;
+import com.luck.picture.lib.R;
+import com.evtetor.adapter.shouyeadapter.PlayRecordAdapter;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.bean.Data;
+import com.evtetor.bean.shouye.PlayRecordBean;
+import com.evtetor.core.WDActivity;
+import com.evtetor.core.exception.ApiException;
+import com.evtetor.core.utils.UriPathUtil;
+import com.evtetor.request.care.ClearRequest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvator.library.empty.StatusLayout;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class PlayRecordActivity extends WDActivity {
+    private PlayRecordAdapter adapter;
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(2131232540)
+    StatusLayout mStatusLayout;
+    @BindView(2131232518)
+    SmartRefreshLayout mSmartRefreshLayout;
+    /**
+     * Index of the record whose delete is pending; read when the delete response arrives, so it
+     * must be set before the request goes out.
+     */
+    int removePosition;
+    ClearRequest request;
+
+    /**
+     * One-based page number; the list callback lowers it when a later page comes back empty.
+     */
+    int pageIndex = 1;
+    /**
+     * 1 replaces the adapter contents; any other value appends the page to them.
+     */
+    int refreshMode = 1;
+    private List<PlayRecordBean> records;
+
+    @Override
+    protected void releaseResources() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427436;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        // The request is sent before the adapter is created, so this relies on the callback
+        // running after initView returns, on a later main-thread turn.
+        request = new ClearRequest (new PlayRecordListCallback());
+        request.execute(q.a ().b ( "uid" ), q.a ().d ( "token" ), pageIndex );
+        adapter = new PlayRecordAdapter (PlayRecordActivity.this);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager (PlayRecordActivity.this);
+        mRecyclerView.setLayoutManager(linearLayoutManager);
+        mRecyclerView.setAdapter (adapter);
+        initListeners();
+    }
+
+    /**
+     * A new empty view is built on every call, so repeated calls replace the one shown.
+     */
+    private void showEmptyView() {
+        com.solvator.library.empty.b_2 mEmptyStateView = new com.solvator.library.empty.b_2 (PlayRecordActivity.this);
+        mStatusLayout.a (mEmptyStateView);
+        mStatusLayout.e();
+    }
+
+    private void initListeners() {
+        mSmartRefreshLayout.a(new PlayRecordRefreshListener(this));
+
+        adapter.setListener(new PlayRecordItemListener(this));
+    }
+
+    @OnClick(2131232185)
+    public void onViewClicked() {
+        finish();
+    }
+
+    class PlayRecordListCallback implements ResultCallback<Data<List<PlayRecordBean>>> {
+
+        @Override
+        public void onSuccess(Data<List<PlayRecordBean>> result) {
+            if (result.getStatus ( ).equals("1")) {
+                // Hides the status overlay before loading, so a list that was empty shows again
+                // once data arrives.
+                mStatusLayout.d();
+                try {
+                    String jsons = UriPathUtil.toText(result);
+                    JSONObject jsonObject = new JSONObject(jsons);
+
+                    // 解析为 json 数据
+                    records = JSON.parseObject(jsonObject.getString("data"), new com.alibaba.fastjson.TypeReference<List<PlayRecordBean>>() {
+                    });
+                    if (refreshMode == 1) {
+                        adapter.setRecords( records );
+                    } else {
+                        adapter.addRecords( records );
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (result.getStatus ( ).equals("2")) {
+                if (pageIndex == 1) {
+                    showEmptyView ();
+                } else {
+                    pageIndex--;
+                }
+            }else {
+                // Any other status only shows the server message.
+                y.b(result.getMsg());
+            }
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            y.b(e.getDisplayMessage ( ) );
+        }
+    }
+
+    class PlayRecordDeleteCallback implements ResultCallback<Data> {
+
+        @Override
+        public void onSuccess(Data result) {
+            if (result.getStatus ( ).equals("1")) {
+                // Removes by the stored position, so it goes wrong if the list changed between the
+                // request and this response.
+                adapter.removeRecord(removePosition);
+                // Once the last record is removed, the empty view is shown.
+                if (adapter.getItemCount() <= 0) {
+                    showEmptyView ();
+                }
+            }
+            // The server message shows whether the delete succeeded or not.
+            y.b(result.getMsg());
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            y.b(e.getDisplayMessage ( ) );
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.evtetor.activity.video;
+
+import com.evtetor.adapter.shouyeadapter.PlayRecordAdapter;
+import com.evtetor.request.care.PlayRecordRequest;
+
+class PlayRecordItemListener implements PlayRecordAdapter.OnActionListener {
+    final PlayRecordActivity activity;
+
+    PlayRecordItemListener(PlayRecordActivity request) {
+        this.activity = request;
+    }
+
+    @Override
+    public void onAction(int videoId, int position) {
+        // Stored before the request so PlayRecordRemoveCallback can read it when the reply
+        // arrives. A second tap before that reply overwrites it.
+        activity.removePosition = position;
+        PlayRecordRequest request = new PlayRecordRequest(activity. new PlayRecordRemoveCallback());
+        request.b(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), videoId);
+    }
+}

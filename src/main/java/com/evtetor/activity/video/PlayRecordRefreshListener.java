@@ -1,0 +1,37 @@
+package com.evtetor.activity.video;
+
+import com.scwang.smartrefresh.layout.a.h;
+
+/**
+ * Paging state lives on PlayRecordActivity. refreshMode records which gesture started the request:
+ * 1 = refresh, 2 = load more.
+ */
+class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+    final PlayRecordActivity activity;
+
+    PlayRecordRefreshListener(PlayRecordActivity request) {
+        this.activity = request;
+    }
+
+    // 加载更多，下一页
+    @Override
+    public void a(h refresh) {
+        // The page advances before the request, so from page 3 the next request asks for page 4.
+        activity.pageIndex++;
+        activity.refreshMode = 2;
+        activity.request.b(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.pageIndex);
+        activity.mSmartRefreshLayout.a();
+    }
+
+    // 下拉刷新，第一页
+    @Override
+    public void b(h refresh) {
+        // Pull-to-refresh always restarts from page 1.
+        activity.pageIndex = 1;
+        activity.refreshMode = 1;
+        activity.request.b(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.pageIndex);
+        activity.mSmartRefreshLayout.d();
+    }
+}

@@ -1,0 +1,157 @@
+package com.evtetor.activity.video;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.y;
+import com.luck.picture.lib.R;
+import com.evtetor.adapter.shouyeadapter.VideoAdapter;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.bean.Data;
+import com.evtetor.bean.shouye.VideoListBean;
+import com.evtetor.core.WDActivity;
+import com.evtetor.core.exception.ApiException;
+import com.evtetor.core.utils.UriPathUtil;
+import com.evtetor.request.care.VideoListRequest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvator.library.empty.StatusLayout;
+
+import org.json.JSONObject;
+
+public class VideoActivity extends WDActivity {
+    @BindView(2131232705)
+    RecyclerView mClassifyRecyclerView;
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(2131232540)
+    StatusLayout mStatusLayout;
+    @BindView(2131232518)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(2131232714)
+    EditText mKeywordEditText;
+    /**
+     * Starts empty, so the first request has no keyword filter.
+     */
+    String keyword = "";
+    int categoryId = 0, sortIndex = 0;
+    int page = 1, refreshMode = 1;
+    private VideoAdapter adapter;
+    VideoListRequest videoRequest;
+    @Override
+    protected void releaseResources() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427462;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        // 0 is used when the intent has no category.
+        categoryId = intent.getIntExtra("list_cate_id", 0);
+        videoRequest = new VideoListRequest(new VideoListCallback());
+        videoRequest.execute(q.a ().b ( "uid" ), q.a ().d ( "token" ), keyword, categoryId, page);
+
+        adapter = new VideoAdapter (VideoActivity.this);
+        // Scrolling is turned off in both directions, so the list never scrolls itself; together
+        // with nested scrolling off, an outer container scrolls and the list lays out every row.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager (VideoActivity.this){
+            @Override
+            public boolean canScrollVertically () {
+                return false;
+            }
+
+            @Override
+            public boolean canScrollHorizontally () {
+                return false;
+            }
+        };
+        mRecyclerView.setLayoutManager(linearLayoutManager);
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setNestedScrollingEnabled(false);
+        // Stable ids let the full notifyDataSetChanged keep item views tied to their ids; the
+        // adapter must return real ids for this.
+        adapter.setHasStableIds(true);
+        mRecyclerView.setAdapter(adapter);
+        initListeners();
+    }
+
+    private void initListeners() {
+        mSmartRefreshLayout.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        // c(false) and a(false) on the refresh layout are switches of that library; the listeners
+        // below are registered regardless.
+        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.a(false);
+        mSmartRefreshLayout.a(new VideoRefreshListener(this));
+
+        mSmartRefreshLayout.a(new VideoLoadMoreListener(this));
+        mKeywordEditText.setOnKeyListener(new KeywordKeyListener(this));
+    }
+
+    @OnClick({2131232698})
+    public void onViewClicked(View view) {
+        switch (view.getId ()) {
+            case 2131232698:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    class VideoListCallback implements ResultCallback<Data<VideoListBean>> {
+
+        private VideoListCallback() {}
+
+        @Override
+        public void onSuccess(Data<VideoListBean> result) {
+            if (result.getStatus ( ).equals("1")) {
+                try {
+                    String jsons = UriPathUtil.toText(result);
+                    JSONObject jsonObject = new JSONObject(jsons);
+
+                    // 解析为 json 数据
+                    VideoListBean videoListBean = JSON.parseObject	(jsonObject.getString("data"), new com.alibaba.fastjson.TypeReference<VideoListBean>() {
+                    });
+                    // An empty later page lowers page again so the next load-more asks for the
+                    // same page; page 1 is never lowered below 1.
+                    if (videoListBean.getVideo().size() <= 0 && page != 1) {
+                        page--;
+                    }
+
+                    // Mode 1 replaces the list; any other value appends. Both then redraw
+                    // everything.
+                    if (refreshMode == 1) {
+                        adapter.setVideos (videoListBean.getVideo());
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        adapter.addVideos(videoListBean.getVideo());
+                        adapter.notifyDataSetChanged();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                y.b(result.getMsg());
+            }
+        }
+
+        @Override
+        public void onError(ApiException e) {
+            y.b(e.getDisplayMessage() );
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.evtetor.activity.video;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.y;
+
+class VideoKeywordKeyListener implements View.OnKeyListener {
+
+    private final VideoActivity activity;
+
+    VideoKeywordKeyListener(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only ACTION_DOWN counts, so one Enter press triggers one search, not two.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            String keyword = activity.mKeywordEditText.getText().toString().trim();
+            // The search text is trimmed first; on the else branch nothing is requested and
+            // activity.keyword keeps its old value.
+            if (!u.a(keyword)) {
+                activity.keyword = keyword;
+                activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
+            } else {
+                y.b("请输入搜索条件");
+            }
+            // The field is cleared whether or not a search was sent.
+            activity.mKeywordEditText.setText("");
+        }
+        // Returning false lets the key event continue to normal handling.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evtetor.activity.video;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.a_2;
+
+class VideoLoadMoreListener implements a_2 {
+    private final VideoActivity activity;
+
+    VideoLoadMoreListener(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Keeps the keyword, category and sort and asks for the next page; refreshMode 2 marks
+     * load-more, while refresh uses 1.
+     */
+    @Override
+    public void a(h refreshLayout) {
+        activity.page++;
+        activity.refreshMode = 2;
+        activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
+        activity.mSmartRefreshLayout.a();
+    }
+}

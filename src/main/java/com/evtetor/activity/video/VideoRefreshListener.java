@@ -1,0 +1,27 @@
+package com.evtetor.activity.video;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.c_2;
+
+class VideoRefreshListener implements c_2 {
+    private final VideoActivity activity;
+
+    VideoRefreshListener(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Starts over with page 1, an empty keyword and sort 0, so a pull after a search shows the
+     * unfiltered first page.
+     */
+    @Override
+    public void b(h refreshLayout) {
+        activity.page = 1;
+        activity.refreshMode = 1;
+        activity.keyword = "";
+        activity.sortIndex = 0;
+        activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
+        activity.mSmartRefreshLayout.d();
+    }
+}

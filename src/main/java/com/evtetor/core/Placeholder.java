@@ -1,0 +1,7 @@
+package com.evtetor.core;
+
+/**
+ * This class has no members.
+ */
+class Placeholder {
+}

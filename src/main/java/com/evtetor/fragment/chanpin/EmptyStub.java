@@ -1,0 +1,6 @@
+package com.evtetor.fragment.chanpin;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyStub {}

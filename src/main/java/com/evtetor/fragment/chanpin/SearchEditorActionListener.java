@@ -1,0 +1,45 @@
+package com.evtetor.fragment.chanpin;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.y;
+import com.evtetor.request.mall.StringPairRequest;
+
+class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    final ShoppingMallFragment fragment;
+    SearchEditorActionListener (ShoppingMallFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Only the search key is handled and returns true; other actions return false so the
+        // default handling runs.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            String keyword = fragment.mSearchEditText.getText().toString().trim();
+            // Blank input, after trim, shows a prompt and sends no request.
+            if (!u.a(keyword)) {
+                fragment.searchKeyword = keyword;
+                fragment.searchType = 1;
+                // Type 1 means a keyword search. catId is reset so a category left from an earlier
+                // tap is not sent.
+                fragment.catId = 0;
+                // The box is cleared before the request; the keyword is already saved in
+                // searchKeyword.
+                fragment.mSearchEditText.setText("");
+                new StringPairRequest(fragment.new SearchCallback())
+                        .requestSearch(q.a().b("uid"),
+                                q.a().d("token"),
+                                fragment.searchKeyword
+                        );
+            } else {
+                y.b("请输入商品名称");
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,130 @@
+package com.evtetor.fragment.community;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.y;
+import com.luck.picture.lib.R;
+import com.evtetor.adapter.shouyeadapter.CommunityConcernAdapter;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.bean.Data;
+import com.evtetor.core.WDFragment;
+import com.evtetor.core.exception.ApiException;
+import com.evtetor.core.utils.UriPathUtil;
+import com.evtetor.request.care.ExpireRequest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvator.library.empty.EmptyStateView;
+import com.solvator.library.empty.StatusLayout;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Lists followed communities. It reloads page 1 every time the fragment becomes visible to the
+ * user.
+ */
+public class CommunityConcernFragment extends WDFragment {
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(2131232518)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(2131232540)
+    StatusLayout mStatusLayout;
+
+    int page = 1;
+    int refreshFlag = 1;
+    ExpireRequest request;
+    private CommunityConcernAdapter adapter;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Resets paging to page 1 and replace mode before fetching, so returning to the tab starts
+        // the list fresh.
+        if (isVisibleToUser) {
+            page = 1;
+            refreshFlag = 1;
+            request = new ExpireRequest(new ConcernResponseCallback());
+            request.fetch(
+                    q.a().b("uid"),
+                    q.a().d("token"),
+                    page);
+        }
+    }
+
+    /**
+     * The refresh listener is expected to change page and refreshFlag before it fetches again.
+     */
+    private void initRefresh() {
+        mSmartRefreshLayout.a(new CommunityConcernRefreshListener(this));
+    }
+
+    @Override
+    protected void initViews() {
+        adapter = new CommunityConcernAdapter(getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setAdapter(adapter);
+        initRefresh();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427525;
+    }
+
+    class ConcernResponseCallback implements ResultCallback<Data> {
+
+        @Override
+        public void onSuccess(Data data) {
+            if (data.getStatus().equals("1")) {
+                try {
+                    mStatusLayout.showContent();
+                    // Finishes the refresh animation before parsing, so it stops even if parsing
+                    // fails.
+                    mSmartRefreshLayout.c();
+                    String text = UriPathUtil.toText(data);
+                    List communities = JSON.parseObject(new JSONObject(text).getString("data"), new CommunityConcernTypeToken(this));
+                    // An empty page after page 1 means there are no more items. The page counter
+                    // steps back so the next load-more asks for the same page again.
+                    if (page != 1 && communities.size() <= 0){
+                        page -= 1;
+                        mSmartRefreshLayout.g(true);
+                    } else if (page == 1 && communities.size() <= 0) {
+                        EmptyStateView emptyStateView = new EmptyStateView(getContext());
+                        mStatusLayout.setEmptyView(emptyStateView);
+                        mStatusLayout.showEmpty();
+                        mSmartRefreshLayout.g(true);
+                    }
+
+                    // The list is still applied when it is empty, so on page 1 this clears any old
+                    // items.
+                    if (refreshFlag == 1) {
+                        adapter.setCommunities(communities);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        adapter.addCommunities(communities);
+                        adapter.notifyDataSetChanged();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                y.b(data.getMsg());
+            }
+        }
+
+        /**
+         * Errors only show a toast. The refresh indicator is not finished here.
+         */
+        @Override
+        public void onError(ApiException e) {
+            y.b(e.getDisplayMessage());
+        }
+    }
+}

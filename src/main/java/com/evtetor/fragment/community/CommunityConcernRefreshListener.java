@@ -1,0 +1,39 @@
+package com.evtetor.fragment.community;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.d;
+
+/**
+ * Load-more moves to the next page in append mode (flag 2), and refresh returns to page 1 in
+ * replace mode (flag 1).
+ */
+class CommunityConcernRefreshListener implements d {
+    final CommunityConcernFragment fragment;
+
+    CommunityConcernRefreshListener(CommunityConcernFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(h refreshLayout) {
+        fragment.page++;
+        fragment.refreshFlag = 2;
+        fragment.request.request(q
+                .a().b("uid"), q.a()
+                .d("token"), fragment.page);
+        // The layout's indicator is finished right after the request is sent, not when the
+        // response comes back.
+        refreshLayout.a();
+    }
+
+    @Override
+    public void b(h refreshLayout) {
+        fragment.page = 1;
+        fragment.refreshFlag = 1;
+        fragment.request.request(q
+                .a().b("uid"), q.a()
+                .d("token"), fragment.page);
+        refreshLayout.d();
+    }
+}

@@ -1,0 +1,23 @@
+package com.evtetor.fragment.community;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarding of clicks to the fragment's shared click handler.
+ */
+class CommunityFragmentClickOne extends DebouncingOnClickListener {
+    final CommunityFragment_ViewBinding binding;
+    final CommunityFragment fragment;
+
+    CommunityFragmentClickOne(CommunityFragment_ViewBinding binding, CommunityFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,47 @@
+package com.evtetor.fragment.community;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.y;
+
+/**
+ * Enter key on the search box hides the keyboard and searches for the trimmed text.
+ */
+class CommunityRecommendKeyListener implements View.OnKeyListener {
+    final CommunityRecommendFrangment fragment;
+
+    CommunityRecommendKeyListener(CommunityRecommendFrangment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        //回车键事件
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+            InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            // getCurrentFocus can return null, and hiding the keyboard depends on a focused view
+            // existing.
+            imm.hideSoftInputFromWindow(fragment.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            String edtxt = fragment.mKeywordEditText.getText().toString().trim();
+            if (!u.a(edtxt)) {
+                fragment.keyword=edtxt;
+                // The search reuses the current pageNumber and refreshMode, which are not reset,
+                // so after paging it asks for that later page and may append the results.
+                fragment.recommendPresenter.request(q
+                        .a().b("uid"), q.a()
+                        .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+            }else{
+                y.b("请输入搜索条件");
+            }
+            // The box is cleared after every Enter, whether or not a search was sent.
+            fragment.mKeywordEditText.setText("");
+        }
+        // Returning false lets the key event continue to other handlers.
+        return false;
+    }
+}

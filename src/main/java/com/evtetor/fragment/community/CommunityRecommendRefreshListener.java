@@ -1,0 +1,39 @@
+package com.evtetor.fragment.community;
+
+import com.blankj.utilcode.util.q;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.d;
+
+/**
+ * Load-more appends the next page, while pull-to-refresh clears the keyword and reloads page 1 in
+ * replace mode.
+ */
+class CommunityRecommendRefreshListener implements d {
+    final CommunityRecommendFrangment fragment;
+
+    CommunityRecommendRefreshListener(CommunityRecommendFrangment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(h refreshLayout) {
+        fragment.pageNumber++;
+        fragment.refreshMode = 2;
+        fragment.recommendPresenter.request(q
+                .a().b("uid"), q.a()
+                .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+        // The indicator is finished immediately after sending, not when the response arrives.
+        refreshLayout.a();
+    }
+
+    @Override
+    public void b(h refreshLayout) {
+        fragment.pageNumber = 1;
+        fragment.refreshMode = 1;
+        fragment.keyword = "";
+        fragment.recommendPresenter.request(q
+                .a().b("uid"), q.a()
+                .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+        refreshLayout.d();
+    }
+}

@@ -1,0 +1,33 @@
+package com.evtetor.fragment.community;
+
+import android.support.design.widget.TabLayout;
+
+import com.blankj.utilcode.util.q;
+
+class CommunityTabListener implements TabLayout.OnTabSelectedListener {
+    final CommunityFragment fragment;
+
+    CommunityTabListener(CommunityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Sort types are 1-based, so the first tab maps to sortType 1. The current page is sent as
+        // it is and is not reset.
+        fragment.sortType = tab.getPosition() + 1;
+        fragment.request.request(q
+                .a().b("uid"), q.a()
+                .d("token"), fragment.page, fragment.sortType);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.evtetor.fragment.dingdan;
+
+import com.blankj.utilcode.util.q;
+import com.evtetor.adapter.dingdanadapter.DingDanAdapter;
+import com.evtetor.bean.dingdan.OrderListBean;
+
+/**
+ * Confirms receipt of an order through the fragment's presenter.
+ */
+class OrderSelectListener implements DingDanAdapter.OnConfirmReceiptListener {
+    final ThreeFragment fragment;
+
+    OrderSelectListener(ThreeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onConfirmReceipt(OrderListBean bean, int position) {
+        // Both values are saved first so the presenter's result can update the right row and
+        // order.
+        fragment.updatePosition = position;
+        fragment.fragmentStatus = bean.getOrderId();
+        fragment.receivePresenter.confirmReceive(q.a().b("uid"), q.a().d("token"), fragment.fragmentStatus);
+    }
+}

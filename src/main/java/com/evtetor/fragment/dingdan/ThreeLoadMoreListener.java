@@ -1,0 +1,20 @@
+package com.evtetor.fragment.dingdan;
+
+import com.blankj.utilcode.util.q;
+
+class ThreeLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    private final ThreeFragment fragment;
+
+    ThreeLoadMoreListener(ThreeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        this.fragment.pageNum = this.fragment.pageNum + 1;
+        this.fragment.loadMode = 2;
+        this.fragment.listPresenter.execute(q.a().b("uid"),
+                q.a().d("token"), this.fragment.pageNum);
+        this.fragment.mSmartRefreshLayout.a();
+    }
+}

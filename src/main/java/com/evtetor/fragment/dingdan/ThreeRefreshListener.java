@@ -1,0 +1,20 @@
+package com.evtetor.fragment.dingdan;
+
+import com.blankj.utilcode.util.q;
+
+class ThreeRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+    private final ThreeFragment fragment;
+
+    ThreeRefreshListener(ThreeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        this.fragment.pageNum = 1;
+        this.fragment.loadMode = 1;
+        this.fragment.listPresenter.execute(q.a().b("uid"),
+                q.a().d("token"), this.fragment.pageNum);
+        this.fragment.mSmartRefreshLayout.d();
+    }
+}

@@ -1,0 +1,43 @@
+package com.evtetor.fragment.yuehugong;
+
+import com.blankj.utilcode.util.q;
+import com.evtetor.adapter.yuehugongadapter.RankAdapter;
+import com.evtetor.popup.SettingsPopup;
+
+/**
+ * Handles a tap in the rank list: it sets the level filter and the button label, then reruns the
+ * search and closes the popup.
+ */
+class RankSelectListener implements RankAdapter.OnRankClickListener {
+    final SearchNursingActivity activity;
+
+    final SettingsPopup dialog;
+
+    RankSelectListener(SearchNursingActivity activity, SettingsPopup dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onRankClick(int position) {
+        // the first entry clears the level filter
+        if(position==0){
+            activity.departmentFilter ="";
+            activity.jb.setText("级别");
+        }else {
+            // Positions above zero index rankList directly, so the adapter's rows must line up
+            // with rankList entries.
+            activity.departmentFilter =String.valueOf((activity.rankList.get(position)).getNr_id());
+            activity.jb.setText(activity.rankList.get(position).getNr_name());
+        }
+        // The search always asks for page 1 so a new filter starts from the top. The other filters
+        // keep their current values.
+        activity.nursingListApi.searchNursingList(q.a().b("uid"), q.a().d("token"),  1, activity.regionFilter,
+                activity.areaFilter, activity.districtFilter,activity.hospitalFilter,  activity.titleFilter,
+                activity.experienceFilter,  activity.languageFilter, activity.ageFilter, activity.departmentFilter,
+                activity.sexFilter, activity.keyWord,  activity.pageNumber);
+        // The popup closes only after the request is sent.
+        dialog.dismiss();
+
+    }
+}

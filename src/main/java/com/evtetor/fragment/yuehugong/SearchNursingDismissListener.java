@@ -1,0 +1,25 @@
+package com.evtetor.fragment.yuehugong;
+
+import com.blankj.utilcode.util.SPUtils;
+
+/**
+ * 搜索护工页弹窗关闭回调
+ */
+class SearchNursingDismissListener implements android.widget.PopupWindow.OnDismissListener {
+    /**
+     * Each close of the popup reruns the list query with whatever filters are current at that
+     * moment.
+     */
+    final SearchNursingActivity activity;
+
+    SearchNursingDismissListener(SearchNursingActivity searchnursingactivity) {
+        activity = searchnursingactivity;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Arguments are positional; the order must match what nursingListApi expects. Page is
+        // always 1, so closing restarts from the first page.
+        activity.nursingListApi.execute(new Object[]{SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), Integer.valueOf(1), activity.regionFilter, activity.genderFilter, activity.districtFilter, activity.cityFilter, activity.townFilter, activity.hospitalFilter, activity.departmentFilter, activity.nursingAgeFilter, activity.rankFilter, activity.relation, activity.searchKeyword, activity.serviceType});
+    }
+}

@@ -1,0 +1,28 @@
+package com.evtetor.fragment.yuehugong;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+/**
+ * 护工页护龄选项3点击事件
+ */
+class TwoFragmentOption3ClickListener implements android.view.View.OnClickListener {
+    final TwoFragment fragment;
+    final TextView tv;
+    final PopupWindow window;
+
+    TwoFragmentOption3ClickListener(TwoFragment twofragment, TextView textview, PopupWindow popupwindow) {
+        fragment = twofragment;
+        tv = textview;
+        window = popupwindow;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Stored before dismiss so a dismiss callback reads option "3".
+        fragment.filterW = "3";
+        fragment.hl.setText(tv.getText().toString());
+        window.dismiss();
+    }
+}

@@ -1,0 +1,71 @@
+package com.evtetor.net;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.g;
+
+/**
+ * Holds a single Retrofit built once per instance. Services made by createService all share its
+ * base URL, converters and OkHttp client.
+ */
+public class RetrofitClient {
+    private static RetrofitClient instance = null;
+    private Retrofit retrofit;
+
+    public RetrofitClient() {
+        initRetrofit();
+    }
+
+
+    /**
+     * Lazily creates the shared instance. There is no synchronization, so two threads calling it
+     * first at the same moment can each build a client.
+     */
+    public static RetrofitClient getInstance() {
+        if (instance == null) {
+            instance = new RetrofitClient();
+        }
+        return instance;
+    }
+
+    /**
+     * Logs full request and response bodies. Each of the two builder timeouts set below is 20000
+     * ms, i.e. 20 seconds.
+     */
+    public static OkHttpClient createHttpClient() {
+        try {
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+            builder.a(20000,TimeUnit.MILLISECONDS);
+            builder.b(20000,TimeUnit.MILLISECONDS);
+            builder.a(httpLoggingInterceptor);
+            return builder.build();
+        } catch (Exception localException) {
+            // Any builder failure is rethrown unchecked, so callers never see a checked exception.
+            throw new RuntimeException(localException);
+        }
+    }
+
+    private void initRetrofit() {
+        OkHttpClient httpClient = createHttpClient();
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+        retrofit.client(httpClient);
+        retrofit.baseUrl("https://www.rqxfj.com");
+        retrofit.a(g.a());
+        retrofit.a(retrofit2.a.a.a_2.a());
+        this.retrofit = retrofit.build();
+    }
+
+
+    /**
+     * Every call returns a new proxy for the interface, backed by the same Retrofit instance.
+     */
+    public <T> T createService(Class<T> cls) {
+        return retrofit.create(cls);
+    }
+}

@@ -1,0 +1,19 @@
+package com.evtetor.request;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.Observable;
+
+public class CountRequest extends ApiRequest {
+    public CountRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).deleteOrder((int) args[0], (String) args[1], (int) args[2]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.Observable;
+
+public class FollowRequest extends ApiRequest {
+    public FollowRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class)
+                .confirmReceivingGoods(
+                        (Integer) args[0],
+                        (String) args[1],
+                        (Integer) args[2]
+                );
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class ConditionalRequest extends ApiRequest {
+
+    public ConditionalRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects three params in a different order from most requests here: int, int, then
+        // String. Both int slots must be non-null.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getRehabilitationKnowledgeList((int) params[0], (int) params[1], (String) params[2]);
+    }
+}

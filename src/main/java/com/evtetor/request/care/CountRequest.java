@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class CountRequest extends ApiRequest {
+
+    public CountRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects four params: int, String, int, String. The two int slots must be non-null, or
+        // unboxing throws NullPointerException.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getHospitalList((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
+    }
+}

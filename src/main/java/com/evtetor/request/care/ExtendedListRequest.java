@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class ExtendedListRequest extends ApiRequest {
+
+    public ExtendedListRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects five params: int, String, int, String, String. Only slots 0 and 2 are unboxed
+        // and must be non-null.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .addPensionComment((int) params[0], (String) params[1], (int) params[2], (String) params[3], (String) params[4]);
+    }
+}

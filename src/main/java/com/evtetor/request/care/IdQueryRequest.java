@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class IdQueryRequest extends ApiRequest {
+
+    public IdQueryRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Casts to Integer rather than int, so null passes through to getHealthyInfo instead of
+        // failing here. Expects Integer, String, Integer.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getHealthyInfo((Integer) params[0], (String) params[1], (Integer) params[2]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class ItemListRequest extends ApiRequest {
+
+    public ItemListRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects four params: int, String, int, String. The int slots must be non-null, or
+        // unboxing throws NullPointerException.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getHomePage((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class KeywordSearchRequest extends ApiRequest {
+
+    public KeywordSearchRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects three params: int, String, String. Only the first slot is unboxed, so null is
+        // accepted in the two String slots.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .searchHome((int) params[0], (String) params[1], (String) params[2]);
+    }
+}

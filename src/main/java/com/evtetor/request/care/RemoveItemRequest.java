@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class RemoveItemRequest extends ApiRequest {
+
+    public RemoveItemRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects two params, int then String. Null in the first slot throws NullPointerException;
+        // extra arguments are ignored.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getPensionCommentTypes((int) params[0], (String) params[1]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class RenameRequest extends ApiRequest {
+
+    public RenameRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Casts to Integer, so null in slot 0 or 2 is not rejected here. Expects Integer, String,
+        // Integer.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getTechnicianList((Integer) params[0], (String) params[1], (Integer) params[2]);
+    }
+}

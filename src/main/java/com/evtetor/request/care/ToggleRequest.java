@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class ToggleRequest extends ApiRequest {
+
+    public ToggleRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects four params: int, String, int, int. Every int slot must hold a non-null Integer,
+        // or unboxing throws.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .setPostAppreciation((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+    }
+}

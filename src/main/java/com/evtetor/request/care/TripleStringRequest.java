@@ -1,0 +1,24 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class TripleStringRequest extends ApiRequest {
+
+    public TripleStringRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects four params: an int, then three Strings. Only the first slot is unboxed, so only
+        // it must be non-null.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .sendMessage((int) params[0], (String) params[1], (String) params[2], (String) params[3]);
+    }
+}

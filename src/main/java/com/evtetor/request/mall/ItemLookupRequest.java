@@ -1,0 +1,24 @@
+package com.evtetor.request.mall;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class ItemLookupRequest extends ApiRequest {
+
+    public ItemLookupRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects four params ordered int, String, int, String. A missing slot throws
+        // ArrayIndexOutOfBoundsException, and a wrong boxed type throws ClassCastException.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getProductComments((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request.mall;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class SingleKeyRequest extends ApiRequest {
+
+    public SingleKeyRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Only params[0] is read, and it must be a String or null. Any extra arguments are ignored
+        // without error.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .getProductList((String) params[0]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtetor.request.mall;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.request2.ApiRequest;
+import com.evtetor.net.RetrofitClient;
+
+import io.reactivex.k;
+
+public class StringPairRequest extends ApiRequest {
+
+    public StringPairRequest(ResultCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    protected k buildRequest(Object... params) {
+        // Expects three params: int, String, String. The two String slots may be null, but a null
+        // first slot fails while unboxing.
+        return RetrofitClient.getInstance()
+                .createService(ApiService.class)
+                .searchProductByKeyword((int) params[0], (String) params[1], (String) params[2]);
+    }
+}

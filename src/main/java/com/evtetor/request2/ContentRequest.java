@@ -1,0 +1,25 @@
+package com.evtetor.request2;
+
+import io.reactivex.Observable;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+
+public class ContentRequest extends ApiRequest {
+    public ContentRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).bindMobile(
+                (String) args[0],
+                (String) args[1],
+                (int) args[2],
+                (String) args[3],
+                (String) args[4],
+                (String) args[5]
+        );
+    }
+}

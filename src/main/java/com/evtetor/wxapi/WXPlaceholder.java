@@ -1,0 +1,7 @@
+package com.evtetor.wxapi;
+
+/**
+ * 占位符
+ */
+class WXPlaceholder {
+}

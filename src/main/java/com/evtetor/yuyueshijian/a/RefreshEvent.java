@@ -1,0 +1,5 @@
+package com.evtetor.yuyueshijian.a;
+
+// Detect date selection
+public class RefreshEvent {
+}
