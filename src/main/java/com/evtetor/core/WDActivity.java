@@ -208,9 +208,9 @@ public abstract class WDActivity extends SwipeBackActivity {
 
         // isAttached is checked first so that re-creation does not register twice.
         if (isEventBusEnabled()) {
-            if (!EventBus.getDefault().a(this)) {
+            if (!EventBus.getDefault().isRegistered(this)) {
                 //注册EventBus
-                EventBus.getDefault().d(this);
+                EventBus.getDefault().register(this);
             }
         }
 
@@ -225,8 +225,8 @@ public abstract class WDActivity extends SwipeBackActivity {
         // Unregisters only if registered, mirroring onCreate, so the bus does not keep a reference
         // to a destroyed activity.
         if (isEventBusEnabled()) {
-            if (EventBus.getDefault().a(this)) {
-                EventBus.getDefault().e(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
     }

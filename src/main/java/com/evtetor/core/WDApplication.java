@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.support.annotation.RequiresApi;
 
-import b.c.e.d.i;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -55,14 +55,14 @@ public class WDApplication extends Application {
 
         //初始化Fresco
         File frescoCacheDir = new File(Environment.getExternalStorageDirectory() + File.separator + "frescocache");
-        i.a_2 configBuilder = i.a(this);
+        ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(this);
 
         DiskCacheConfig.Builder diskBuilder = DiskCacheConfig.newBuilder(this);
         diskBuilder.setBaseDirectoryPath(frescoCacheDir);
 
-        configBuilder.a(diskBuilder.build());
+        configBuilder.setMainDiskCacheConfig(diskBuilder.build());
 
-        Fresco.initialize(this, configBuilder.a());
+        Fresco.initialize(this, configBuilder.build());
         // 初始化 Fresco
         Fresco.initialize(this);
 

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.g;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Holds a single Retrofit built once per instance. Services made by createService all share its
@@ -41,9 +41,9 @@ public class RetrofitClient {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
-            builder.a(20000,TimeUnit.MILLISECONDS);
-            builder.b(20000,TimeUnit.MILLISECONDS);
-            builder.a(httpLoggingInterceptor);
+            builder.connectTimeout(20000,TimeUnit.MILLISECONDS);
+            builder.readTimeout(20000,TimeUnit.MILLISECONDS);
+            builder.addInterceptor(httpLoggingInterceptor);
             return builder.build();
         } catch (Exception localException) {
             // Any builder failure is rethrown unchecked, so callers never see a checked exception.
@@ -56,8 +56,8 @@ public class RetrofitClient {
         Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.client(httpClient);
         retrofit.baseUrl("https://www.rqxfj.com");
-        retrofit.a(g.a());
-        retrofit.a(retrofit2.a.a.a_2.a());
+        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         this.retrofit = retrofit.build();
     }
 

@@ -139,7 +139,7 @@ public class ApplicationForDrawbackActivity extends WDActivity {
             if (result.getStatus().equals("1")) {
                 try {
                     String jsonString = UriPathUtil.toText(result);
-                    OrderListBean data = com.alibaba.fastjson.a_2.parseObject(
+                    OrderListBean data = com.alibaba.fastjson.JSON.parseObject(
                             new JSONObject(jsonString).getString("data"),
                             new DrawbackOrderTypeReference(this)
                     );

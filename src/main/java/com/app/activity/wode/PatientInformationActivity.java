@@ -157,7 +157,7 @@ public class PatientInformationActivity extends WDActivity {
         public void onSuccess(Data data) {
             y.b(data.getMsg());
             // Runs before finish() on every success reply, whatever status it carries.
-            org.greenrobot.eventbus.e.a().b("patienInformation");
+            org.greenrobot.eventbus.EventBus.getDefault().post("patienInformation");
             finish();
         }
 

@@ -175,7 +175,7 @@ public class PatientMedicalRecordActivity extends BaseActivity {
             // data.getMsg() is passed to y.b for every status, not only on success.
             if (data.getStatus().equals("1")) {
                 finish();
-                org.greenrobot.eventbus.e.a().b("patientMedicalRecord_finish");
+                org.greenrobot.eventbus.EventBus.getDefault().post("patientMedicalRecord_finish");
             }
             com.blankj.utilcode.util.y.b(data.getMsg());
         }

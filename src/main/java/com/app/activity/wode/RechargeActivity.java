@@ -96,7 +96,7 @@ public class RechargeActivity extends WDActivity {
                     // fails, because startWeChatPay swallows that error.
                     NonPaymentBean nonPaymentBean=new NonPaymentBean();
                     nonPaymentBean.setType(0);
-                    org.greenrobot.eventbus.e.a().c(nonPaymentBean);
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(nonPaymentBean);
                 }else {
                     Toast.makeText(RechargeActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
                 }

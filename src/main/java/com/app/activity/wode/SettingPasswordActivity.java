@@ -68,11 +68,11 @@ public class SettingPasswordActivity extends WDActivity {
                     // MainActivity is opened with the extra "aid" set to 3.
                     intent.putExtra("aid", 3);
                     SettingPasswordActivity.this.startActivity(intent);
-                    EventBus.getDefault().b("set");
+                    EventBus.getDefault().post("set");
                 } else {
                     finish();
                     // "removeActivity" is the string on which ResetActivity.receiveEvent finishes.
-                    EventBus.getDefault().b("removeActivity");
+                    EventBus.getDefault().post("removeActivity");
                 }
             }
             Toast.makeText(SettingPasswordActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 /**
  * Glide target that puts the loaded drawable straight into the activity's image view.
  */
-class ImageBrowseTarget extends com.bumptech.glide.request.a.f<Drawable> {
+class ImageBrowseTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
 
     final ImageBrowseActivity activity;
 
@@ -16,7 +16,7 @@ class ImageBrowseTarget extends com.bumptech.glide.request.a.f<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.b.d<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // Runs each time a resource is delivered, replacing whatever drawable was shown before.
         activity.imageBrowseImage.setImageDrawable(resource);
     }

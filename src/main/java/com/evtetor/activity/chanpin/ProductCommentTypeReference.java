@@ -5,7 +5,7 @@ import com.evtetor.bean.shangpin.ProductCommentBean;
 /**
  * Typed fastjson reference so comments are parsed as ProductCommentBean despite erasure.
  */
-class ProductCommentTypeReference extends com.alibaba.fastjson.j<ProductCommentBean> {
+class ProductCommentTypeReference extends com.alibaba.fastjson.TypeReference<ProductCommentBean> {
 
     final ProductCommentListActivity.ProductCommentCallback callback;
 

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.app.activity.wode.GouWuCheActivity;
 import com.evtetor.adapter.shangpinadapter.ProductCommentAdapter;
@@ -309,7 +309,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
     // The dialog is shown before its views are filled; the views are updated in place after show.
     dialog = (CustomDialog) viewDialogBuilder.build();dialog.show();
     // Requires at least one image in pro_allpic, or get(0) throws.
-    c_2.a(this).a(product.getPro_allpic().get(0)).a(portraitImageView);
+    Glide.with(this).load(product.getPro_allpic().get(0)).into(portraitImageView);
     priceTextView.setText("¥" + product.getPro_price());
     quantityTextView.setText(quantity + "");
     dismissDialogImageView.setOnClickListener(new DismissDialogClickListener(this, dialog));
@@ -323,7 +323,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
     public void displayImage(Context context, Object path, ImageView imageView) {
       imageView.setScaleType(ImageView.ScaleType.FIT_XY);
       // Loading through the application context keeps image requests from holding the activity.
-      c_2.b(context.getApplicationContext()).a(path).a(imageView);
+      Glide.with(context.getApplicationContext()).load(path).into(imageView);
     }
   }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Runs when the camera permission is refused; the image picker is never opened from this path.
  */
-class CameraPermissionDeniedListener implements com.yanzhenjie.permission.a_2 {
+class CameraPermissionDeniedListener implements com.yanzhenjie.permission.Action<List<String>> {
     final  ProductRefundApplicationForActivity activity;
 
     CameraPermissionDeniedListener(ProductRefundApplicationForActivity productRefundApplicationForActivity) {
@@ -13,7 +13,7 @@ class CameraPermissionDeniedListener implements com.yanzhenjie.permission.a_2 {
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onAction(List<String> list) {
         com.blankj.utilcode.util.y.a("未开启相机权限，请手动到设置去开去权限");
     }
 }

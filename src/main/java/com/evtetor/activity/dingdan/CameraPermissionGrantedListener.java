@@ -8,7 +8,7 @@ import java.util.List;
  * Runs once the camera permission is granted, so the image picker only opens with the permission
  * in place.
  */
-class CameraPermissionGrantedListener implements com.yanzhenjie.permission.a_2 {
+class CameraPermissionGrantedListener implements com.yanzhenjie.permission.Action<List<String>> {
     final  ProductRefundApplicationForActivity activity;
 
     CameraPermissionGrantedListener(ProductRefundApplicationForActivity productRefundApplicationForActivity) {
@@ -16,7 +16,7 @@ class CameraPermissionGrantedListener implements com.yanzhenjie.permission.a_2 {
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onAction(List<String> list) {
         ImagePicker.open(activity);
     }
 }

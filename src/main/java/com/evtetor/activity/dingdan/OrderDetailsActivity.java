@@ -46,7 +46,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -195,7 +195,7 @@ public class OrderDetailsActivity extends BaseActivity {
             refundOrder = (OrderListBean) data.getSerializableExtra("order_refund_bean");
             updateOrderView(refundOrder);
             //list界面也需要刷新
-            e.a().b("orderStatus");
+            EventBus.getDefault().post("orderStatus");
         }
     }
 
@@ -214,7 +214,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     // The status response holds a list-style order, which redraws the view. Only
                     // its two status fields are copied back into orderDetails, so the other cached
                     // detail fields stay as first loaded.
-                    OrderListBean order = com.alibaba.fastjson.a_2.parseObject(dataJson, new OrderListTypeReference(this));
+                    OrderListBean order = com.alibaba.fastjson.JSON.parseObject(dataJson, new OrderListTypeReference(this));
                     updateOrderView(order);
                     // Both status fields are copied so the click handler, which reads
                     // orderDetails, matches the buttons just drawn.
@@ -222,7 +222,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     orderDetails.getOrder().setOrderStatus(order.getOrderStatus());
 
                     //list界面也需要刷新
-                    e.a().b("orderStatus");
+                    EventBus.getDefault().post("orderStatus");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -241,7 +241,7 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     //获取刷新的订单详情
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // Only this exact string triggers a status reload. Any other string event on the bus is
         // ignored.
@@ -273,7 +273,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     String s = jsonObject.getString("data");
                     // The detail bean is replaced wholesale on every successful load. The status
                     // callback later patches only the status fields of this object.
-                    orderDetails = com.alibaba.fastjson.a_2.parseObject(s, new OrderDetailsTypeReference(this));
+                    orderDetails = com.alibaba.fastjson.JSON.parseObject(s, new OrderDetailsTypeReference(this));
                     updateOrderView(orderDetails.getOrder());
 
                     //订单id
@@ -376,7 +376,7 @@ public class OrderDetailsActivity extends BaseActivity {
             mOrderCarerRelativeLayout.setVisibility(View.VISIBLE);
             //头像
 
-            com.bumptech.glide.c_2.a(OrderDetailsActivity.this).a(orderDetails.getNursing_workers_headpic()).a(mOrderCarerHeadPortraitImageView);
+            com.bumptech.glide.Glide.with(OrderDetailsActivity.this).load(orderDetails.getNursing_workers_headpic()).into(mOrderCarerHeadPortraitImageView);
             mOrderCarerNameTextView.setText(orderDetails.getNursing_name());
             mOrderCarerLevelTextView.setText(orderDetails.getNursing_rank_name());
             SpannableString span5 = new SpannableString("\u00A5" + orderDetails.getGoodsMoney());

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.q;
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity {
                     // be read as a LoginBean through fastjson.
                     String s = UriPathUtil.toText(data);
                     JSONObject jsonObject = new JSONObject(s);
-                    LoginBean loginBean = a_2.parseObject(jsonObject.getString("data"), new LoginBeanType(this));
+                    LoginBean loginBean = JSON.parseObject(jsonObject.getString("data"), new LoginBeanType(this));
                     // The stored keys must match those WeChatLoginCallback writes, since other
                     // screens read the same keys.
                     q.a().b("token", loginBean.getToken());

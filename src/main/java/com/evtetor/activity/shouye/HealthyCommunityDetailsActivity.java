@@ -107,16 +107,16 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                     detailBean.getNews().get(0).setAgree(1);
                     // The two drawables here match the ones chosen for the initial state below, so
                     // both places must change together.
-                    com.bumptech.glide.c_2.a(HealthyCommunityDetailsActivity.this)
-                            .a(Integer.valueOf(2131165494))
+                    com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
+                            .load(Integer.valueOf(2131165494))
 
-                            .a(mLikeImageView);
+                            .into(mLikeImageView);
                 }else{
                     detailBean.getNews().get(0).setAgree(0);
-                    com.bumptech.glide.c_2.a(HealthyCommunityDetailsActivity.this)
-                            .a(Integer.valueOf(2131165642))
+                    com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
+                            .load(Integer.valueOf(2131165642))
 
-                            .a(mLikeImageView);
+                            .into(mLikeImageView);
                 }
 
             }
@@ -142,20 +142,20 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                     // below swallows it.
                     HealthyCommunityBean.NewsBean bean = detailBean.getNews().get(0);
                     if(bean.getAgree()==0){
-                        com.bumptech.glide.c_2.a(HealthyCommunityDetailsActivity.this)
-                                .a(Integer.valueOf(2131165642))
+                        com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
+                                .load(Integer.valueOf(2131165642))
 
-                                .a(mLikeImageView);
+                                .into(mLikeImageView);
                     }else{
-                        com.bumptech.glide.c_2.a(HealthyCommunityDetailsActivity.this)
-                                .a(Integer.valueOf(2131165494))
+                        com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
+                                .load(Integer.valueOf(2131165494))
 
-                                .a(mLikeImageView);
+                                .into(mLikeImageView);
                     }
                     //顶部大图
-                    com.bumptech.glide.c_2.a(HealthyCommunityDetailsActivity.this)
-                            .a(detailBean.getNews().get(0).getNews_img())
-                            .a(mTopImageView);
+                    com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
+                            .load(detailBean.getNews().get(0).getNews_img())
+                            .into(mTopImageView);
                     //加载资讯详情
 
                     WebSettings webSettings = mContentWebView.getSettings();

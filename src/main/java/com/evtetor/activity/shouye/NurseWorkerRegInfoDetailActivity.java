@@ -96,8 +96,8 @@ public class NurseWorkerRegInfoDetailActivity extends WDActivity {
         //加载护工头像
         Glide.with(this)
                 .load(workerRegInfo.getNursing_workers_headpic())
-                .placeholder(2131165366)
-                .error(2131165366)
+                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165366))
+                .apply(com.bumptech.glide.request.RequestOptions.errorOf(2131165366))
                 .into(mNurseWorkerRegInfoDetailTouXiang);
         //护工姓名
         mNurseWorkerRegInfoDetailName.setText(workerRegInfo.getNursing_workers_name());

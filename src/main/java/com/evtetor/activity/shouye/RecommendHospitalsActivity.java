@@ -110,7 +110,7 @@ public class RecommendHospitalsActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(responseJson);
                     // The payload sits under the "data" key and is parsed into a hospitals bean.
                     String dataString = jsonObject.getString("data");
-                    hospitalsBean = com.alibaba.fastjson.a_2.parseObject(dataString,
+                    hospitalsBean = com.alibaba.fastjson.JSON.parseObject(dataString,
                             new RecommendHospitalsTypeReference(this));
                     departmentTitleTextView.setText(hospitalsBean.getHospitalcate().getHospitalcate_name());
                     mDepartmentNameTextView.setText(hospitalsBean.getHospitalcate().getHospitalcate_name());

@@ -77,7 +77,7 @@ public class VideoPayActivity extends BaseActivity {
         mPayTime.setVisibility(View.GONE);
         // Without the "video_pay" extra, video is null and the price line below throws.
         video = (VideoDetailsBean.VideoBean) this.getIntent().getSerializableExtra("video_pay");
-        EventBus.a().d(this);
+        EventBus.getDefault().register(this);
         // Formatting goes through Double, so a whole price such as 10 shows as ¥10.0.
         qian.setText("¥" + Double.valueOf(video.getVideo_price()));
         payPresenter = new ConditionalInsertRequest(new PayOrderCallback());
@@ -91,7 +91,7 @@ public class VideoPayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -207,7 +207,7 @@ public class VideoPayActivity extends BaseActivity {
                         startWeChatPay(json);
                         NonPaymentBean nonPaymentBean = new NonPaymentBean();
                         nonPaymentBean.setType(2);
-                        EventBus.a().c(nonPaymentBean);
+                        EventBus.getDefault().postSticky(nonPaymentBean);
                     } else {
                         Toast.makeText(VideoPayActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
                     }

@@ -14,6 +14,6 @@ class AgreementCheckedListener implements CompoundButton.OnCheckedChangeListener
         // Checked maps to "1" and unchecked to "2". Anything receiving the value must compare
         // these strings, not booleans.
         String status = isChecked ? "1" : "2";
-        org.greenrobot.eventbus.e.a().b(status);
+        org.greenrobot.eventbus.EventBus.getDefault().post(status);
     }
 }

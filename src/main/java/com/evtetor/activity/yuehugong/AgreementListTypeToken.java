@@ -4,7 +4,7 @@ import com.evtetor.bean.shouye.HuGongXieYi;
 
 import java.util.List;
 
-class AgreementListTypeToken extends com.alibaba.fastjson.j<List<HuGongXieYi>> {
+class AgreementListTypeToken extends com.alibaba.fastjson.TypeReference<List<HuGongXieYi>> {
     final CarerAgreementActivity.AgreementDataCallback callback;
 
     AgreementListTypeToken(CarerAgreementActivity.AgreementDataCallback callback) {

@@ -2,7 +2,7 @@ package com.evtetor.activity.yuehugong;
 
 import com.evtetor.bean.yuehugong.CarerInfoBean;
 
-class CarerInfoTypeToken extends com.alibaba.fastjson.j<CarerInfoBean> {
+class CarerInfoTypeToken extends com.alibaba.fastjson.TypeReference<CarerInfoBean> {
     final CarerAppointmentActivity.CarerInfoCallback callback;
 
     /**

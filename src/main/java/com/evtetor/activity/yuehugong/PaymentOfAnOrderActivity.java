@@ -140,7 +140,7 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
         videoBean = (VideoDetailsBean.VideoBean) getIntent().getSerializableExtra("video_pay");
         nonPaymentType = getIntent().getIntExtra("non_payment", 0);
         payOrderId = getIntent().getIntExtra("pay_orderId", 0);
@@ -216,7 +216,7 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick(R.id.querenzhifu_textview)
@@ -311,7 +311,7 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                         bean.setType(nonPaymentType);
                         // Posts the order id and type on EventBus right after the WeChat request.
                         // It does not wait for the payment result.
-                        EventBus.getDefault().c(bean);
+                        EventBus.getDefault().postSticky(bean);
                     } else {
                         Toast.makeText(PaymentOfAnOrderActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -355,7 +355,7 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                         sendWechatPay(payInfo);
                         NonPaymentBean bean = new NonPaymentBean();
                         bean.setType(nonPaymentType);
-                        EventBus.getDefault().c(bean);
+                        EventBus.getDefault().postSticky(bean);
                     } else {
                         Toast.makeText(PaymentOfAnOrderActivity.this, data.getMsg(), Toast.LENGTH_SHORT).show();
                     }

@@ -184,7 +184,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
         @Override
         public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
-            Glide.with(context).load(categories.get(position).getCat_img()).b(2131165603).into(holder.image);
+            Glide.with(context).load(categories.get(position).getCat_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165603)).into(holder.image);
             holder.name.setText(categories.get(position).getCat_name());
             holder.itemView.setOnClickListener(new HotCategoryClickListener(this,position));
         }
@@ -219,7 +219,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     class DiscountGoodsAdapter extends RecyclerView.Adapter<DiscountGoodsAdapter.DiscountViewHolder> {
         @Override
         public void onBindViewHolder(@NonNull DiscountViewHolder holder, int position) {
-            Glide.with(context).load(bannerData.getDiscount_goods().get(position).getPro_pic()).b(2131165603).into(holder.image);
+            Glide.with(context).load(bannerData.getDiscount_goods().get(position).getPro_pic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165603)).into(holder.image);
             holder.name.setText(bannerData.getDiscount_goods().get(position).getPro_little_name());
             holder.discountPrice.setText("¥"+bannerData.getDiscount_goods().get(position).getPro_discount_price());
             holder.originalPrice.setText("¥"+bannerData.getDiscount_goods().get(position).getPro_price());

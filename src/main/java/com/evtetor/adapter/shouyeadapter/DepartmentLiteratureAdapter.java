@@ -73,7 +73,7 @@ public class DepartmentLiteratureAdapter extends RecyclerView.Adapter<Department
     public void onBindViewHolder(@NonNull DepartmentLiteratureViewHolder departmentLiteratureViewHolder, int i) {
 
         // The placeholder shows until the doctor image loads or if it fails.
-        Glide.with(context).load(doctors.get(i).getDoctor_img()).placeholder(R.drawable.shouye_test_doctor).into(departmentLiteratureViewHolder.doctorImage);
+        Glide.with(context).load(doctors.get(i).getDoctor_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.shouye_test_doctor)).into(departmentLiteratureViewHolder.doctorImage);
         departmentLiteratureViewHolder.doctorName.setText(doctors.get(i).getDoctor_name());
 
         departmentLiteratureViewHolder.category.setText(doctors.get(i).getCate());

@@ -72,7 +72,7 @@ public class DoctorCommentsAdapter extends RecyclerView.Adapter<DoctorCommentsAd
 
         ACareComments.ListBean listBean = comments.get(i);
 
-        Glide.with(context).load(listBean.getHeadpic()).placeholder(R.drawable.shouye_test_doctor).into(doctorCommentsViewHolder.avatar);
+        Glide.with(context).load(listBean.getHeadpic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.shouye_test_doctor)).into(doctorCommentsViewHolder.avatar);
 
         // The reviewer name view shows the tel value.
         doctorCommentsViewHolder.name.setText(listBean.getTel());

@@ -61,7 +61,7 @@ public class HealthyCommunityAdapter extends RecyclerView.Adapter<HealthyCommuni
     @Override
     public void onBindViewHolder(@NonNull HealthyCommunityViewHolder holder, int position) {
         //加载用户头像
-        Glide.with(context).load(newsList.get(position).getNews_user_img()).placeholder(2131165366).into(holder.avatar);
+        Glide.with(context).load(newsList.get(position).getNews_user_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165366)).into(holder.avatar);
 
         //用户的情况呢
         holder.nickname.setText(newsList.get(position).getNews_user());
@@ -70,7 +70,7 @@ public class HealthyCommunityAdapter extends RecyclerView.Adapter<HealthyCommuni
         holder.time.setText(com.blankj.utilcode.util.w.a(newsList.get(position).getNews_time() * 1000L, "yyyy-MM-dd"));
 
         holder.title.setText(newsList.get(position).getNews_title());
-        Glide.with(context).load(newsList.get(position).getNews_img()).placeholder(2131165367).into(holder.cover);
+        Glide.with(context).load(newsList.get(position).getNews_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165367)).into(holder.cover);
 
 
         // The read count is shown with "阅读" appended.

@@ -72,7 +72,7 @@ public class HealthyCommunityCommentAdapter extends RecyclerView.Adapter<Healthy
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder,  int position) {
         //加载图片
-        Glide.with(context).load(comments.get(position).getHeadpic()).placeholder(2131165366).into(holder.avatar);
+        Glide.with(context).load(comments.get(position).getHeadpic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165366)).into(holder.avatar);
 
 
         holder.nickname.setText(comments.get(position).getMember_list_nickname());

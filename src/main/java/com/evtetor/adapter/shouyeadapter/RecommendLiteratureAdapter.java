@@ -44,7 +44,7 @@ public class RecommendLiteratureAdapter extends RecyclerView.Adapter<RecommendLi
         //绑定数据
         ((RequestBuilder) Glide.with(context)
                 .load(recommends.get(position).getDoctor_img())
-                .b(R.drawable.zhanwieavatar)).into(holder.avatar);
+                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.zhanwieavatar))).into(holder.avatar);
         holder.name.setText(recommends.get(position).getDoctor_name());
         holder.introduce.setText(recommends.get(position).getDoctor_introduce());
 

@@ -60,7 +60,7 @@ public class HuGongPingLunAdapter extends RecyclerView.Adapter<HuGongPingLunAdap
     @Override
     public void onBindViewHolder(@NonNull HuGongCommentViewHolder holder, int position) {
         ACareComments.ListBean curItem = comments.get(position);
-        Glide.with(context).load(curItem.getHeadpic()).error(R.drawable.my_picture).into(holder.avatar);
+        Glide.with(context).load(curItem.getHeadpic()).apply(com.bumptech.glide.request.RequestOptions.errorOf(R.drawable.my_picture)).into(holder.avatar);
         holder.telView.setText(curItem.getTel());
         holder.ratingBar.setStar(curItem.getC_star_rank());
         holder.timeView.setText(curItem.getCreate_time());

@@ -239,7 +239,7 @@ public class OrderFragment extends BaseFragment {
                     String text = UriPathUtil.toText(uploadBeanData);
                     JSONObject jsonObject = new JSONObject(text);
                     String ob = jsonObject.getString("data");
-                    OrderListBean orderList = com.alibaba.fastjson.a_2.parseObject(ob,
+                    OrderListBean orderList = com.alibaba.fastjson.JSON.parseObject(ob,
                             new OrderListTypeReference(this));
                     adapter.updateItem(updatePosition, orderList);
                 } catch (JSONException e1) {

@@ -6,7 +6,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * Type token that lets parseObject build an OrderListBean. The callback is stored but not read.
  */
 class OrderListTypeReference
-        extends com.alibaba.fastjson.j<OrderListBean> {
+        extends com.alibaba.fastjson.TypeReference<OrderListBean> {
     private final OrderFragment.OrderDetailCallback
             callback;
 

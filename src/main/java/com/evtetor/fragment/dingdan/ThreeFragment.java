@@ -215,7 +215,7 @@ public class ThreeFragment extends WDFragment {
                     String text = UriPathUtil.toText(uploadBeanData);
                     JSONObject jsonObject = new JSONObject(text);
                     String ob = jsonObject.getString("data");
-                    OrderBean orderList = com.alibaba.fastjson.a_2.parseObject(ob,
+                    OrderBean orderList = com.alibaba.fastjson.JSON.parseObject(ob,
                             new OrderTypeReference(this));
                     adapter.updateItem(updatePosition, orderList);
                 } catch (JSONException e1) {

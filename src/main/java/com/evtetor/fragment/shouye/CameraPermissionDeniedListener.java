@@ -4,7 +4,7 @@ import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-class CameraPermissionDeniedListener implements Action {
+class CameraPermissionDeniedListener implements Action<List<String>> {
     final OneFragment target;
 
     CameraPermissionDeniedListener(OneFragment oneFragment) {

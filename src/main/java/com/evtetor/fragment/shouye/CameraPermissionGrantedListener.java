@@ -7,7 +7,7 @@ import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-class CameraPermissionGrantedListener implements Action {
+class CameraPermissionGrantedListener implements Action<List<String>> {
     final OneFragment target;
 
     CameraPermissionGrantedListener(OneFragment oneFragment) {

@@ -139,7 +139,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
                     String dataObject = jsonObject.getString("data");
                     // The "data" field holds a JSON string that is parsed again into the
                     // department list.
-                    List departments = com.alibaba.fastjson.a_2.parseObject(dataObject, new DepartmentsTypeToken(this));
+                    List departments = com.alibaba.fastjson.JSON.parseObject(dataObject, new DepartmentsTypeToken(this));
                     // An empty page leaves the adapter as it is, but onDataLoaded still receives
                     // the empty list.
                     if (departments.size() > 0) {

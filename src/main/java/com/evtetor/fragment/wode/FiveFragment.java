@@ -159,11 +159,11 @@ public class FiveFragment extends WDFragment {
                         mRoleTextView.setText("用户");
                     }
                     // 使用 Glide 加载网络图片
-                    ((com.bumptech.glide.h) ((com.bumptech.glide.h) com.bumptech.glide.c_2.a(getActivity())
-                            .a(personalCenter.getMember_list_headpic())
-                            .b(R.mipmap.touxiang))
-                            .c())
-                            .a(mHeadPortraitImageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getActivity())
+                            .load(personalCenter.getMember_list_headpic())
+                            .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.mipmap.touxiang)))
+                            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()))
+                            .into(mHeadPortraitImageView);
                     // 标题栏的昵称
                     if (UriPathUtil.isEmpty(personalCenter.getMember_list_nickname())) {
                         // Without a nickname, the label uses characters 7 to 10 of the username; a

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
@@ -424,7 +424,7 @@ public class SearchNursingActivity extends WDActivity {
                     String toTextRank = UriPathUtil.toText(dataList);
                     JSONObject jsonObjectRankList = new JSONObject(toTextRank);
                     String dataRankList = jsonObjectRankList.getString("data");
-                    rankList = a_2.parseObject(dataRankList, new RankListTypeToken(this));
+                    rankList = JSON.parseObject(dataRankList, new RankListTypeToken(this));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

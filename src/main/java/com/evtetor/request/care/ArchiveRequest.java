@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ArchiveRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ArchiveRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params: int, String, int. Null in either int slot throws
         // NullPointerException during unboxing.
         return RetrofitClient.getInstance()

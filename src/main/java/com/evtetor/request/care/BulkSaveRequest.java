@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class BulkSaveRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class BulkSaveRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects eleven params in this order: int, String, int, int, String, int, int, int, then
         // three Strings. Every int slot must be non-null.
         return RetrofitClient.getInstance()

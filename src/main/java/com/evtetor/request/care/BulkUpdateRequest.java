@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class BulkUpdateRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class BulkUpdateRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects eleven params: int, String, String, String, int, then six Strings. Only slots 0
         // and 4 are unboxed, so only they must be non-null.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ConditionalInsertRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ConditionalInsertRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects five params: int, String, int, String, String. Only slots 0 and 2 are unboxed
         // and must be non-null.
         return RetrofitClient.getInstance()

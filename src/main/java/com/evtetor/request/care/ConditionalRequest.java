@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ConditionalRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ConditionalRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params in a different order from most requests here: int, int, then
         // String. Both int slots must be non-null.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class DeleteByIdRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class DeleteByIdRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects two params, int then String, passed to getNursingRegistrationInfo. The first
         // slot must be a non-null Integer.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class IdQueryRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class IdQueryRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Casts to Integer rather than int, so null passes through to getHealthyInfo instead of
         // failing here. Expects Integer, String, Integer.
         return RetrofitClient.getInstance()

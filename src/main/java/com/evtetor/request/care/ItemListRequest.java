@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ItemListRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ItemListRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects four params: int, String, int, String. The int slots must be non-null, or
         // unboxing throws NullPointerException.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class KeywordSearchRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class KeywordSearchRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params: int, String, String. Only the first slot is unboxed, so null is
         // accepted in the two String slots.
         return RetrofitClient.getInstance()

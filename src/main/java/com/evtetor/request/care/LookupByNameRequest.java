@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class LookupByNameRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class LookupByNameRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects two params, int then String. A short array throws
         // ArrayIndexOutOfBoundsException, and null in slot 0 fails while unboxing.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class MarkReadRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class MarkReadRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params: int, String, int. Passing fewer than three throws
         // ArrayIndexOutOfBoundsException before any call is made.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class PagedLookupRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class PagedLookupRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params: int, String, int. Only the String slot may be null, because the
         // other two are unboxed.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class PairedCountRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class PairedCountRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects two params, both ints and no String. Null in either slot fails while unboxing;
         // extra arguments are ignored.
         return RetrofitClient.getInstance()

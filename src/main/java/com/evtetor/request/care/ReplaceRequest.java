@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ReplaceRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ReplaceRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Casts to Integer, so null in slot 0 or 2 reaches getDoctorDepartmentInfo unchanged
         // instead of throwing here. Expects Integer, String, Integer.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class SaveRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class SaveRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects five params: int, String, int, int, int. Null in any of the four int slots fails
         // while unboxing.
         return RetrofitClient.getInstance()

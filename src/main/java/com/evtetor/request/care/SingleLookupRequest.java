@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class SingleLookupRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class SingleLookupRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects two params: int, then String. Null in the first slot throws
         // NullPointerException; extra arguments are ignored.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class TextFilterRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class TextFilterRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects four params: an int, then three Strings. Only slot 0 is unboxed, so only it must
         // be non-null.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class TripleStringRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class TripleStringRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects four params: an int, then three Strings. Only the first slot is unboxed, so only
         // it must be non-null.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class UpdateRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class UpdateRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params: int, String, int. Both int slots must hold non-null Integers, or
         // unboxing throws.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ValidateRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ValidateRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects four params: int, String, int, int. Null in any of the three int slots throws
         // NullPointerException during unboxing.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class DefaultListRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class DefaultListRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Ignores params entirely, so any arguments passed in are dropped; every call builds the
         // same getAppUseInfo call on a fresh service instance.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ExtendedSearchRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ExtendedSearchRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects six params in this exact order: int, int, int, String, int, String. A null int
         // slot throws NullPointerException when it is unboxed.
         return RetrofitClient.getInstance()

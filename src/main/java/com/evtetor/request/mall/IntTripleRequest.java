@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class IntTripleRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class IntTripleRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects four params: three ints, then a String. Each int slot must hold a non-null
         // Integer, or unboxing throws NullPointerException.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class ItemLookupRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class ItemLookupRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects four params ordered int, String, int, String. A missing slot throws
         // ArrayIndexOutOfBoundsException, and a wrong boxed type throws ClassCastException.
         return RetrofitClient.getInstance()

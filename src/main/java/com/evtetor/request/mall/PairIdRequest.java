@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class PairIdRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class PairIdRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects two params, both non-null Integers. A short array throws
         // ArrayIndexOutOfBoundsException before the service call is made.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class RangeQueryRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class RangeQueryRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects six params: int, String, int, String, int, int. Reordering them still compiles,
         // but a type mismatch throws ClassCastException at runtime.
         return RetrofitClient.getInstance()

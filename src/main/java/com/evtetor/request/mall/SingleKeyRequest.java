@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class SingleKeyRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class SingleKeyRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Only params[0] is read, and it must be a String or null. Any extra arguments are ignored
         // without error.
         return RetrofitClient.getInstance()

@@ -5,7 +5,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.request2.ApiRequest;
 import com.evtetor.net.RetrofitClient;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 public class StringPairRequest extends ApiRequest {
 
@@ -14,7 +14,7 @@ public class StringPairRequest extends ApiRequest {
     }
 
     @Override
-    protected k buildRequest(Object... params) {
+    protected Observable buildRequest(Object... params) {
         // Expects three params: int, String, String. The two String slots may be null, but a null
         // first slot fails while unboxing.
         return RetrofitClient.getInstance()

@@ -99,6 +99,6 @@ class DayClickListener implements View.OnClickListener {
             }
         }
         // Posted on every tap, including rejected ones, so listeners redraw the grid.
-        EventBus.getDefault().b(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 }

@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.r;
 import com.daimajia.swipe.SwipeLayout;
 
 /**
- * Receives the swipe callbacks for SwipeBaseActivity. Only the drag-offset callback and callback c
+ * Receives the swipe callbacks for SwipeBaseActivity. Only the drag-offset callback and onOpen
  * do any work.
  */
-class SwipeBackListener implements SwipeLayout.f {
+class SwipeBackListener implements SwipeLayout.SwipeListener {
 
     final SwipeBaseActivity activity;
 
@@ -18,12 +18,12 @@ class SwipeBackListener implements SwipeLayout.f {
     }
 
     @Override
-    public void a(SwipeLayout swipeLayout) {
+    public void onStartOpen(SwipeLayout swipeLayout) {
 
     }
 
     @Override
-    public void a(SwipeLayout swipeLayout, int offsetX, int offsetY) {
+    public void onUpdate(SwipeLayout swipeLayout, int offsetX, int offsetY) {
         // The mask fades linearly with the horizontal offset. For example, if r.b() is 1000, an
         // offsetX of 250 gives alpha 0.75.
         float alpha = 1.0F - (float) offsetX / r.b();
@@ -31,17 +31,17 @@ class SwipeBackListener implements SwipeLayout.f {
     }
 
     @Override
-    public void a(SwipeLayout swipeLayout, float v, float v1) {
+    public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
     }
 
     @Override
-    public void b(SwipeLayout swipeLayout) {
+    public void onStartClose(SwipeLayout swipeLayout) {
 
     }
 
     @Override
-    public void c(SwipeLayout swipeLayout) {
+    public void onOpen(SwipeLayout swipeLayout) {
         // The layout is hidden first, then the activity handles the back action.
         activity.swipeLayout.setVisibility(View.GONE);
         //结束
@@ -50,7 +50,7 @@ class SwipeBackListener implements SwipeLayout.f {
     }
 
     @Override
-    public void d(SwipeLayout swipeLayout) {
+    public void onClose(SwipeLayout swipeLayout) {
 
     }
 }

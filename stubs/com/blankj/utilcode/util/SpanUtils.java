@@ -1,0 +1,52 @@
+// Stand-in for blankj utilcode's SpanUtils (the served versions need androidx): builds a
+// SpannableStringBuilder piece by piece; a style set after a piece applies to that piece.
+package com.blankj.utilcode.util;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+public final class SpanUtils {
+
+    private final SpannableStringBuilder builder = new SpannableStringBuilder();
+    // The last appended piece, written out with its style when the next piece comes or on create.
+    private CharSequence piece;
+    private int color;
+    private boolean colored;
+
+    public SpanUtils() {
+    }
+
+    // append(text)
+    public SpanUtils a(CharSequence text) {
+        flush();
+        piece = text;
+        return this;
+    }
+
+    // setForegroundColor(color) of the last appended piece
+    public SpanUtils a(int color) {
+        this.color = color;
+        colored = true;
+        return this;
+    }
+
+    // create()
+    public SpannableStringBuilder a() {
+        flush();
+        return builder;
+    }
+
+    private void flush() {
+        if (piece == null) {
+            return;
+        }
+        int start = builder.length();
+        builder.append(piece);
+        if (colored) {
+            builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        piece = null;
+        colored = false;
+    }
+}

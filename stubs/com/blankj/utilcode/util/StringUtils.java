@@ -1,0 +1,13 @@
+// Stand-in for blankj utilcode's StringUtils (the served versions need androidx): emptiness test.
+package com.blankj.utilcode.util;
+
+public class StringUtils {
+
+    StringUtils() {
+    }
+
+    // isEmpty(text): null or no characters
+    public static boolean a(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}

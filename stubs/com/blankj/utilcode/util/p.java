@@ -1,0 +1,39 @@
+// Stand-in for blankj utilcode's RegexUtils under its obfuscated name `p` (the served versions need
+// androidx): e-mail and Chinese resident ID-card (15 and 18 digits) patterns.
+package com.blankj.utilcode.util;
+
+import java.util.regex.Pattern;
+
+public final class p {
+
+    private static final Pattern EMAIL =
+            Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$");
+    // Area code (6 digits, not starting with 0), birth date yyMMdd, 3-digit sequence.
+    private static final Pattern ID_CARD_15 =
+            Pattern.compile("^[1-9]\\d{5}\\d{2}(0[1-9]|1[0-2])(0[1-9]|[12]\\d|3[01])\\d{3}$");
+    // Area code, birth date yyyyMMdd (1800-2099), 3-digit sequence, check digit 0-9 or X.
+    private static final Pattern ID_CARD_18 =
+            Pattern.compile("^[1-9]\\d{5}(18|19|20)\\d{2}(0[1-9]|1[0-2])(0[1-9]|[12]\\d|3[01])\\d{3}[0-9Xx]$");
+
+    private p() {
+    }
+
+    // isEmail(input)
+    public static boolean a(CharSequence input) {
+        return matches(EMAIL, input);
+    }
+
+    // isIDCard15(input)
+    public static boolean b(CharSequence input) {
+        return matches(ID_CARD_15, input);
+    }
+
+    // isIDCard18(input)
+    public static boolean d(CharSequence input) {
+        return matches(ID_CARD_18, input);
+    }
+
+    private static boolean matches(Pattern pattern, CharSequence input) {
+        return input != null && input.length() > 0 && pattern.matcher(input).matches();
+    }
+}

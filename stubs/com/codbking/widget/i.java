@@ -1,0 +1,8 @@
+// Stand-in for the codbking date picker library (not served by any registry): OnChangeLisener, told of every change of the picked date.
+package com.codbking.widget;
+
+import java.util.Date;
+
+public interface i {
+    void a(Date date);
+}

@@ -1,0 +1,12 @@
+// Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh, not served by any registry): holds
+// the text the layout's footer shows once there is no more data to load.
+package com.scwang.smartrefresh.layout.footer;
+
+public final class ClassicsFooter {
+
+    // REFRESH_FOOTER_NOTHING: footer text in the no-more-data state; the app sets it at start-up.
+    public static String g = "没有更多了";
+
+    private ClassicsFooter() {
+    }
+}
