@@ -69,6 +69,10 @@ public class CustomDialog extends Dialog{
             return this;
         }
 
+        public ViewDialogBuilder setGravity(int gravity) {
+            return setGravity2(gravity);
+        }
+
 
 
 

@@ -47,7 +47,7 @@ public class FlowLayout extends ViewGroup {
         //对自己的孩子进行布局
         Map<String,Integer> widthAndHeight = layoutChildren(maxWidthLimit);
 
-        // UNSPECIFIED mode falls through to 0 for both width and height.
+        // UNSPECIFIED width falls through to 0; UNSPECIFIED height (in a scroll view or list) wraps the rows.
         int widthSize = 0;
         if(widthModel != MeasureSpec.EXACTLY)
         {
@@ -66,7 +66,7 @@ public class FlowLayout extends ViewGroup {
         int heightSize = 0;
         if(heightModel != MeasureSpec.EXACTLY)
         {
-            if(heightModel == MeasureSpec.AT_MOST)
+            if(heightModel == MeasureSpec.AT_MOST || heightModel == MeasureSpec.UNSPECIFIED)
             {
                 heightSize = widthAndHeight.get("allChildHeight");
             }

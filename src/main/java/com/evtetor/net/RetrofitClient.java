@@ -55,7 +55,8 @@ public class RetrofitClient {
         OkHttpClient httpClient = createHttpClient();
         Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.client(httpClient);
-        retrofit.baseUrl("https://www.rqxfj.com");
+        // The server address: system property evtetor.api.base, else the given one.
+        retrofit.baseUrl(System.getProperty("evtetor.api.base", "https://www.rqxfj.com"));
         retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         this.retrofit = retrofit.build();

@@ -14,6 +14,6 @@ public class ChangeRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).getOrderInfo((Integer) args[0], (String) args[1], (Integer) args[2]);
+        return RetrofitClient.getInstance().createService(ApiService.class).orderinfo((Integer) args[0], (String) args[1], (Integer) args[2]);
     }
 }

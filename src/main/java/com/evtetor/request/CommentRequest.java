@@ -15,7 +15,7 @@ public class CommentRequest extends ApiRequest {
     @Override
     protected Observable buildRequest(Object... args) {
         return RetrofitClient.getInstance().createService(ApiService.class)
-                .submitRefundRequest(
+                .getRefund(
                         (Integer) args[0],
                         (String) args[1],
                         (Integer) args[2],

@@ -14,6 +14,6 @@ public class CountRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).deleteOrder((int) args[0], (String) args[1], (int) args[2]);
+        return RetrofitClient.getInstance().createService(ApiService.class).delete((int) args[0], (String) args[1], (int) args[2]);
     }
 }

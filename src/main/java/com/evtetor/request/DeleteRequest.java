@@ -14,7 +14,7 @@ public class DeleteRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).cancelOrder(
+        return RetrofitClient.getInstance().createService(ApiService.class).getOrderCancel(
                 (Integer) args[0],
                 (String) args[1],
                 (Integer) args[2]

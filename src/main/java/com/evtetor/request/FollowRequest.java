@@ -15,7 +15,7 @@ public class FollowRequest extends ApiRequest {
     @Override
     protected Observable buildRequest(Object... args) {
         return RetrofitClient.getInstance().createService(ApiService.class)
-                .confirmReceivingGoods(
+                .getReceving_goods(
                         (Integer) args[0],
                         (String) args[1],
                         (Integer) args[2]

@@ -14,6 +14,6 @@ public class NoteRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).getRouteInfo((int) args[0], (String) args[1], (String) args[2]);
+        return RetrofitClient.getInstance().createService(ApiService.class).routeInfo((int) args[0], (String) args[1], (String) args[2]);
     }
 }

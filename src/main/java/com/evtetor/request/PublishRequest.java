@@ -14,7 +14,7 @@ public class PublishRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).publish(
+        return RetrofitClient.getInstance().createService(ApiService.class).submitProductOrder(
                 (Integer) args[0],
                 (String) args[1],
                 (String) args[2],

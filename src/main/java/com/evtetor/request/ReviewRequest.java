@@ -15,7 +15,7 @@ public class ReviewRequest extends ApiRequest {
     @Override
     protected Observable buildRequest(Object... args) {
         return RetrofitClient.getInstance().createService(ApiService.class)
-                .getOrdersInfo(
+                .ordersInfo(
                         (int) args[0],
                         (String) args[1],
                         (int) args[2],

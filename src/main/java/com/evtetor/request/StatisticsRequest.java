@@ -14,7 +14,7 @@ public class StatisticsRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).confirmOrderWithIds(
+        return RetrofitClient.getInstance().createService(ApiService.class).confirmSingleOrder(
                 (int) args[0],
                 (String) args[1],
                 (int) args[2],

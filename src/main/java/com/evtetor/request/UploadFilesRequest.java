@@ -31,6 +31,6 @@ public class UploadFilesRequest extends ApiRequest {
             builder.addFormDataPart("file_all[]", file.getName(), body);
         }
         List<MultipartBody.Part> parts = builder.build().parts();
-        return service.uploadPictures((int) args[0], (String) args[1], parts);
+        return service.uploadFils((int) args[0], (String) args[1], parts);
     }
 }

@@ -13,6 +13,6 @@ public class CurrentUserRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).getRegistration();
+        return RetrofitClient.getInstance().createService(ApiService.class).registration();
     }
 }

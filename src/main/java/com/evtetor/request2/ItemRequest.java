@@ -13,6 +13,6 @@ public class ItemRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).getProductListPaged((Integer) args[0], (String) args[1], (Integer) args[2]);
+        return RetrofitClient.getInstance().createService(ApiService.class).getProductList((Integer) args[0], (String) args[1], (Integer) args[2]);
     }
 }

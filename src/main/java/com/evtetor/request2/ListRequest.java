@@ -13,7 +13,7 @@ public class ListRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).loginWithQq((String) args[0],
+        return RetrofitClient.getInstance().createService(ApiService.class).getWxLogin((String) args[0],
                 (int) args[1],
                 (String) args[2],
                 (String) args[3],

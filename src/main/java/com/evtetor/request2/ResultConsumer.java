@@ -24,7 +24,7 @@ class ResultConsumer implements Consumer<Data> {
         // Status 1001: clear the saved login and return to the login screen
         if (r.getStatus().equals("1001")) {
             SPUtils.getInstance().put("token", "");
-            SPUtils.getInstance().put("uid", "");
+            SPUtils.getInstance().put("uid", 0);
             SPUtils.getInstance().put("isLogin", 2);
             ActivityUtils.startActivity(new Intent(WDApplication.getContext(), LoginActivity.class));
             ActivityUtils.finishAllActivities();

@@ -14,6 +14,6 @@ public class SearchRequest extends ApiRequest {
 
     @Override
     protected Observable buildRequest(Object... args) {
-        return RetrofitClient.getInstance().createService(ApiService.class).loginWithWeChat((String) args[0], (String) args[1], (int) args[2]);
+        return RetrofitClient.getInstance().createService(ApiService.class).getOpenid((String) args[0], (String) args[1], (int) args[2]);
     }
 }

@@ -38,7 +38,7 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
 
 
 
-    public void setThirdText(String thirdText) {
+    public void setCountText(String thirdText) {
         this.thirdText = thirdText;
     }
 
@@ -63,9 +63,9 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
     }
 
     public interface TimePickerCallback{
-        void onTextViewReady(TextView tv);
+        void bindView(TextView tv);
     }
-    public void setFirstText(String firstText) {
+    public void setDateRangeText(String firstText) {
         this.firstText = firstText;
     }
 
@@ -101,9 +101,9 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
 
         TextView bottomPriceText = (TextView) findViewById(R.id.tv_bottom_price);
 
-        // setTextViewListener must be called before show, since onCreate calls this with no null
+        // setTimePickerBinder must be called before show, since onCreate calls this with no null
         // check.
-        textViewListener.onTextViewReady(bottomPriceText);
+        textViewListener.bindView(bottomPriceText);
 
         sheetLayout = (LinearLayout) findViewById(R.id.ll_sheet);
         overlayView = (LinearLayout) findViewById(R.id.view_overlay);
@@ -160,7 +160,7 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
 
         // The callback fires when the slide-out starts, not when the window closes.
         if (dismissCallback != null) {
-            dismissCallback.onDismiss();
+            dismissCallback.onCartChanged();
         }
 
         // Added after start, but the 1000 ms set still reports its end to this listener.
@@ -182,19 +182,19 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
         }
     }
 
-    public void setSecondText(String secondText) {
+    public void setPriceText(String secondText) {
         this.secondText = secondText;
     }
 
-    public void setDismissCallback(CartVisibilityListener dismissCallback) {
+    public void setCartVisibilityListener(CartVisibilityListener dismissCallback) {
         this.dismissCallback = dismissCallback;
     }
 
     public interface CartVisibilityListener {
-        void onDismiss();
+        void onCartChanged();
     }
 
-    public void setTextViewListener(TimePickerCallback textViewListener) {
+    public void setTimePickerBinder(TimePickerCallback textViewListener) {
         this.textViewListener = textViewListener;
     }
 

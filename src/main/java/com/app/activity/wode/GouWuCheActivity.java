@@ -17,7 +17,7 @@ import com.evtetor.adapter.gouwucheadapter.ShopRecyclerAdapter;
 import com.evtetor.bean.wode.MyGoodsBean;
 import com.evtetor.core.WDActivity;
 import com.evtetor.fragment.chanpin.ShoppingCartFragment;
-import com.evtetor.presenter.request.CartPresenter;
+import com.evtetor.request.cart.CartUpdateRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvator.library.empty.StatusLayout;
 
@@ -49,7 +49,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
     private List<MyGoodsBean> goodsList;
     private String productNums = "";
     private me.leefeng.promptlibrary.g promptDialog;
-    CartPresenter presenter;
+    CartUpdateRequest presenter;
     ShopRecyclerAdapter shopAdapter;
     List<Integer> checkedIds = new ArrayList<>();
     private int totalCount;

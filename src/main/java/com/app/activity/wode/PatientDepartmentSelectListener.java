@@ -1,7 +1,7 @@
 package com.app.activity.wode;
 
 import com.blankj.utilcode.util.q;
-import com.evtetor.activity.keshi.DepartmentPicker;
+import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.e.request.DepartmentRequest;
 
 class PatientDepartmentSelectListener implements DepartmentPicker

@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.activity.diqu.RegionPickerDialog;
-import com.evtetor.activity.keshi.DepartmentPickerDialog;
+import com.hospital.activity.keshi.DepartmentPickerDialog;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
 import com.evtetor.bean.shouye.Hospital;

@@ -2,7 +2,7 @@ package com.app.activity.wode;
 
 import com.evtetor.bean.shouye.Hospital;
 import com.evtetor.bean.shouye.Hospital.DepartmentBean;
-import com.evtetor.activity.keshi.DepartmentPickerDialog.DepartmentPickerListener;
+import com.hospital.activity.keshi.DepartmentPickerDialog.DepartmentPickerListener;
 
 class RegisteredNurseDepartmentPickerListener implements DepartmentPickerListener {
     final RegisteredNurseActivity activity;

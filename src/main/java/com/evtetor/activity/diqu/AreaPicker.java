@@ -114,7 +114,7 @@ public class AreaPicker extends Dialog {
         LinearLayoutManager cityLayoutManager = new LinearLayoutManager(context);
         cityRecycler.setLayoutManager(cityLayoutManager);
         cityRecycler.setAdapter(cityAdapter);
-        cityAdapter.a(new CityClickListener(this));
+        cityAdapter.a(new AreaPickerCityClickListener(this));
 
         townList = new ArrayList<>();
         areaAdapter = new AreaAdapter(R.layout.item, townList);
@@ -122,7 +122,7 @@ public class AreaPicker extends Dialog {
         areaRecycler.setLayoutManager(streetLayoutManager);
         areaRecycler.setAdapter(areaAdapter);
         areaAdapter.a(new TownClickListener(this));
-        viewPager.addOnPageChangeListener(new RegionPageChangeListener(this, recyclerView));
+        viewPager.addOnPageChangeListener(new AreaPickerPageChangeListener(this, recyclerView));
     }
 
     /**
@@ -137,6 +137,22 @@ public class AreaPicker extends Dialog {
 
     public void setOnRegionSelectedListener(AddressPickerListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * The names the nursing list uses for setOnRegionSelectedListener, selectRegion and
+     * setProvinces.
+     */
+    public void setListener(AddressPickerListener listener) {
+        setOnRegionSelectedListener(listener);
+    }
+
+    public void setSelectedIndexes(int... indexes) {
+        selectRegion(indexes);
+    }
+
+    public void setItems(List<HuGongZuCe> provinces) {
+        setProvinces(provinces);
     }
 
     /**
@@ -279,6 +295,19 @@ public class AreaPicker extends Dialog {
          * @param indexes 当indexes.length为2，表示选择了省市，对应的选择省份为indexes[0]，城市为indexes[1]
          *                当indexes.length为3，表示选择了省市区，对应的选择省份为indexes[0]，城市为indexes[1]，郊区(县)为indexes[2]
          */
-        void onRegionSelected(int... indexes);
+        default void onRegionSelected(int... indexes) {
+            onAreaSelected(indexes);
+            onAddressPicked(indexes);
+        }
+
+        /**
+         * What the callers implement: the nursing list names it onAreaSelected, the receiver
+         * address screen onAddressPicked. Each hears the same indexes; a reset gives -1, -1, -1.
+         */
+        default void onAreaSelected(int... indexes) {
+        }
+
+        default void onAddressPicked(int... indexes) {
+        }
     }
 }

@@ -42,17 +42,17 @@ class ProvinceSelectListener implements BaseQuickAdapter.a_2 {
         }
         dialog.cityList.addAll(((HuGongZuCe) dialog.provinceList.get(i)).getCity());
         dialog.cityAdapter.notifyDataSetChanged();
-        dialog.townAdapter.notifyDataSetChanged();
+        dialog.provinceAdapter.notifyDataSetChanged();
         dialog.areaAdapter.notifyDataSetChanged();
-        dialog.tabTitles.set(0, ((HuGongZuCe) dialog.provinceList.get(i)).getName());
+        dialog.titles.set(0, ((HuGongZuCe) dialog.provinceList.get(i)).getName());
         // Tabs grow to two on the first pick; a new province resets the second tab to the prompt
         // and drops any third tab.
-        if (dialog.tabTitles.size() == 1) {
-            dialog.tabTitles.add("请选择");
-        } else if (dialog.tabTitles.size() > 1 && i != dialog.selectedProvinceIndex) {
-            dialog.tabTitles.set(1, "请选择");
-            if (dialog.tabTitles.size() == 3) {
-                dialog.tabTitles.remove(2);
+        if (dialog.titles.size() == 1) {
+            dialog.titles.add("请选择");
+        } else if (dialog.titles.size() > 1 && i != dialog.selectedProvinceIndex) {
+            dialog.titles.set(1, "请选择");
+            if (dialog.titles.size() == 3) {
+                dialog.titles.remove(2);
             }
         }
         dialog.tabLayout.setupWithViewPager(dialog.viewPager);

@@ -137,6 +137,22 @@ public class RegionPickerDialog extends Dialog {
         this.listener = listener;
     }
 
+    /**
+     * The names the nurse registration screen uses for setOnRegionSelectedListener, selectRegion
+     * and setProvinces.
+     */
+    public void setOnSelectListener(OnRegionSelectedListener listener) {
+        setOnRegionSelectedListener(listener);
+    }
+
+    public void setSelection(int... indexes) {
+        selectRegion(indexes);
+    }
+
+    public void setData(List<HuGongZuCe> list) {
+        setProvinces(list);
+    }
+
 
     /**
      * Sets the tabs and marks from a path of indexes: null resets to a single prompt tab, three

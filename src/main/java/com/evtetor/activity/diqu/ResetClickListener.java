@@ -11,20 +11,20 @@ class ResetClickListener implements View.OnClickListener {
 
     /**
      * Clears the selection and sets the first tab title to empty text, then dismisses and reports
-     * the clicked province and city indexes.
+     * -1 for province, city and town, which the callers take as a cleared area.
      */
     @Override
     public void onClick(View view) {
-        dialog.selectedText = "";
+        dialog.cityName = "";
         dialog.selectedAreaIndex = -1;
         dialog.selectedProvinceIndex = -1;
         dialog.selectedCityIndex = -1;
-        dialog.townAdapter.notifyDataSetChanged();
+        dialog.provinceAdapter.notifyDataSetChanged();
         dialog.areaAdapter.notifyDataSetChanged();
-        dialog.tabTitles.set(0, dialog.selectedText);
+        dialog.titles.set(0, dialog.cityName);
         dialog.tabLayout.setupWithViewPager(dialog.viewPager);
         dialog.pagerAdapter.notifyDataSetChanged();
         dialog.dismiss();
-        dialog.listener.onAreaSelected(dialog.clickedProvinceIndex, dialog.clickedCityIndex);
+        dialog.listener.onRegionSelected(-1, -1, -1);
     }
 }

@@ -18,7 +18,7 @@ import com.evtetor.bean.shouye.HuGongXieYi;
 import com.evtetor.core.WDActivity;
 import com.evtetor.core.exception.ApiException;
 import com.evtetor.core.utils.UriPathUtil;
-import com.evtetor.presenter.AgreementRequst;
+import com.evtetor.request2.CurrentUserRequest;
 import com.evtetor.request.common.DefaultListRequest;
 import com.evtetor.e.form.CallKIntStringInt;
 import com.evtetor.presenter.request.MenuRequest;
@@ -49,7 +49,7 @@ public class CarerAgreementActivity extends WDActivity {
         // The "agreement" extra selects which agreement text is loaded
         int agreement = getIntent().getIntExtra("agreement", 1);
         if (agreement == 1) {
-            AgreementRequst agreementRequst = new AgreementRequst(new AgreementDataCallback());
+            CurrentUserRequest agreementRequst = new CurrentUserRequest(new AgreementDataCallback());
             agreementRequst.request();
         } else if (agreement == 2) {
             new CallKIntStringInt(new AgreementListCallback()).request(

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Top-level holder for the order-confirmation data: address, member, nursing worker, categories
- * and time slots. Unlike the other bean it does not implement Serializable. Only its TimeListBean
- * member does.
+ * and time slots. Unlike the other bean it does not implement Serializable. Only its AddressBean
+ * and TimeListBean members do.
  */
 public class YuYueQueRen {
 
@@ -63,7 +63,7 @@ public class YuYueQueRen {
     /**
      * Nested classes are static, so each can be built without a YuYueQueRen instance.
      */
-    public static class AddressBean {
+    public static class AddressBean implements Serializable {
 
         private String address;
         private String city;
@@ -364,8 +364,7 @@ public class YuYueQueRen {
     }
 
     /**
-     * This is the only nested class that implements Serializable. Both fields are longs, so the
-     * whole object can be serialized.
+     * Both fields are longs, so the whole object can be serialized.
      */
     public static class TimeListBean implements Serializable{
 

@@ -11,7 +11,7 @@ import com.evtetor.bean.Data;
 import com.evtetor.bean.yuehugong.YuYueHuGong;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.core.exception.ApiException;
-import com.evtetor.network.query.NursingWorkerSearchRequest;
+import com.evtetor.e.form.CallAEighteenArgs;
 import com.evtetor.request.care.RenameRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvator.library.base.BaseFragment;
@@ -84,7 +84,7 @@ public class RehabilitationTechnicianFragment extends BaseFragment {
         // Type 1 uses RenameRequest with only the page. Every other type uses the search request
         // with empty filters, two zeros and the two type flags.
         if (listType != 1) {
-            new NursingWorkerSearchRequest(new RehabilitationTechnicianCallback()).execute(
+            new CallAEighteenArgs(new RehabilitationTechnicianCallback()).execute(
                     com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
                     pageIndex, "", "", "", "", "", "", "", "", "", "", "", 0, 0, typeTwoFlag, typeThreeFlag);
         } else {

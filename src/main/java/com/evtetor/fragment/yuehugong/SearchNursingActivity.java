@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.activity.diqu.AreaPickerPopup;
-import com.evtetor.activity.keshi.DepartmentPickerPopup;
+import com.hospital.activity.keshi.DepartmentPickerPopup;
 import com.evtetor.adapter.yuehugongadapter.RankAdapter;
 import com.evtetor.adapter.yuehugongadapter.YuYueHuGongLieBiaoAdapter;
 import com.evtetor.api.ResultCallback;

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
 import com.evtetor.activity.diqu.AreaPicker;
-import com.evtetor.activity.keshi.DepartmentPicker;
+import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.activity.yuehugong.FiltrateConditionActivity;
 import com.evtetor.adapter.yuehugongadapter.RankAdapter;
 import com.evtetor.adapter.yuehugongadapter.YuYueHuGongLieBiaoAdapter;
@@ -118,7 +118,7 @@ public class TwoFragment extends WDFragment {
     private YuYueHuGongLieBiaoAdapter carerAdapter;
 
     private com.evtetor.activity.diqu.AreaPicker districtDialog;
-    private com.evtetor.activity.keshi.DepartmentPicker departmentDialog;
+    private com.hospital.activity.keshi.DepartmentPicker departmentDialog;
     List<HuGongZuCe> zuCeList;
     List<Hospital> hospitalList;
     List<RankBean> rankList;

@@ -1,7 +1,7 @@
 package com.evtetor.fragment.yuehugong;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.evtetor.activity.keshi.DepartmentPicker;
+import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.bean.shouye.Hospital;
 
 /**

@@ -47,6 +47,11 @@ public class ShoppingCart {
         return itemCount;
     }
 
+    // The meal screens read the item count under this name.
+    public int getPosition() {
+        return itemCount;
+    }
+
     //获取购买的商品
     public Map<YuYueQueRen.CateInfoBean.ProductBean, Integer> getProductCounts() {
         // Returns the live map rather than a copy. Changes made through it bypass totalPrice and
@@ -65,7 +70,7 @@ public class ShoppingCart {
     }
 
     //从购物车移除管家
-    public boolean removeCatering(FoodBean.CateInfoBean.CateringBean cates) {
+    public boolean removeFood(FoodBean.CateInfoBean.CateringBean cates) {
         // Defaults to 1 when the key is absent. Removing an item that was never added therefore
         // still decrements the totals and raises the remain count, which can drive them negative.
         int count = 1;
@@ -92,6 +97,10 @@ public class ShoppingCart {
 
         return true;
 
+    }
+
+    public boolean addFood(FoodBean.CateInfoBean.CateringBean cates) {
+        return addCatering(cates);
     }
 
     //添加管家到集合

@@ -19,6 +19,6 @@ public class ArchiveRequest extends ApiRequest {
         // NullPointerException during unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getForumNews((int) params[0], (String) params[1], (int) params[2]);
+                .forumnews((int) params[0], (String) params[1], (int) params[2]);
     }
 }

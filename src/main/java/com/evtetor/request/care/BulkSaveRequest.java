@@ -19,7 +19,7 @@ public class BulkSaveRequest extends ApiRequest {
         // three Strings. Every int slot must be non-null.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getPensionListFiltered((int) params[0], (String) params[1], (int) params[2], (int) params[3], (String) params[4],
+                .getPensionList((int) params[0], (String) params[1], (int) params[2], (int) params[3], (String) params[4],
                         (int) params[5], (int) params[6], (int) params[7], (String) params[8], (String) params[9], (String) params[10]);
     }
 }

@@ -19,7 +19,7 @@ public class BulkUpdateRequest extends ApiRequest {
         // and 4 are unboxed, so only they must be non-null.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .addAccompanySeeDoctor((int) params[0], (String) params[1], (String) params[2], (String) params[3], (int) params[4],
+                .seedoctor((int) params[0], (String) params[1], (String) params[2], (String) params[3], (int) params[4],
                         (String) params[5], (String) params[6], (String) params[7], (String) params[8], (String) params[9], (String) params[10]);
     }
 }

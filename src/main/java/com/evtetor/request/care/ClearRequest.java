@@ -19,6 +19,6 @@ public class ClearRequest extends ApiRequest {
         // NullPointerException during unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getVideoViews((int) params[0], (String) params[1], (int) params[2]);
+                .views((int) params[0], (String) params[1], (int) params[2]);
     }
 }

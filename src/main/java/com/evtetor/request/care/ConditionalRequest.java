@@ -19,6 +19,6 @@ public class ConditionalRequest extends ApiRequest {
         // String. Both int slots must be non-null.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRehabilitationKnowledgeList((int) params[0], (int) params[1], (String) params[2]);
+                .getRehabilitationknowledge((int) params[0], (int) params[1], (String) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class CountRecordsRequest extends ApiRequest {
         // ArrayIndexOutOfBoundsException, and a wrong type throws ClassCastException.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getHealthyList((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .getRehabilitationknowledgeList((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class CountRequest extends ApiRequest {
         // unboxing throws NullPointerException.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getHospitalList((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
+                .hospitalList((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class DeleteByIdRequest extends ApiRequest {
         // slot must be a non-null Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getNursingRegistrationInfo((int) params[0], (String) params[1]);
+                .nursingWorkersregister((int) params[0], (String) params[1]);
     }
 }

@@ -19,6 +19,6 @@ public class EnqueueRequest extends ApiRequest {
         // ArrayIndexOutOfBoundsException before any call is made.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .setUserAppreciation((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .usersappreciate((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class ExpireRequest extends ApiRequest {
         // Expects Integer, String, Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getFollowedForum((Integer) params[0], (String) params[1], (Integer) params[2]);
+                .indexfollow((Integer) params[0], (String) params[1], (Integer) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class ExtendedListRequest extends ApiRequest {
         // and must be non-null.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .addPensionComment((int) params[0], (String) params[1], (int) params[2], (String) params[3], (String) params[4]);
+                .evaluate((int) params[0], (String) params[1], (int) params[2], (String) params[3], (String) params[4]);
     }
 }

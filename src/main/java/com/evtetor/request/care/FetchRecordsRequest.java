@@ -19,6 +19,6 @@ public class FetchRecordsRequest extends ApiRequest {
         // NullPointerException when it is unboxed.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getMemberComments((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .commentlist((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class FilterRequest extends ApiRequest {
         // on null and ClassCastException on a non-Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .setUserAgreement((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .userAgree((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

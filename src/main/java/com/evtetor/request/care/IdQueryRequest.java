@@ -19,6 +19,6 @@ public class IdQueryRequest extends ApiRequest {
         // failing here. Expects Integer, String, Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getHealthyInfo((Integer) params[0], (String) params[1], (Integer) params[2]);
+                .getRehabilitationMessage((Integer) params[0], (String) params[1], (Integer) params[2]);
     }
 }

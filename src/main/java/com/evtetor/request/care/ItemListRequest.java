@@ -19,6 +19,6 @@ public class ItemListRequest extends ApiRequest {
         // unboxing throws NullPointerException.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getHomePage((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
+                .home((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class KeywordSearchRequest extends ApiRequest {
         // accepted in the two String slots.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .searchHome((int) params[0], (String) params[1], (String) params[2]);
+                .getSearh((int) params[0], (String) params[1], (String) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class ListByRangeRequest extends ApiRequest {
         // while unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getPensionComments((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .comments_list((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

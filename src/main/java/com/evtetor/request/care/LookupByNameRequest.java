@@ -19,6 +19,6 @@ public class LookupByNameRequest extends ApiRequest {
         // ArrayIndexOutOfBoundsException, and null in slot 0 fails while unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getDoctorDepartments((int) params[0], (String) params[1]);
+                .getDoctorDepartmentList((int) params[0], (String) params[1]);
     }
 }

@@ -19,6 +19,6 @@ public class MarkReadRequest extends ApiRequest {
         // ArrayIndexOutOfBoundsException before any call is made.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRegisterInfo((int) params[0], (String) params[1], (int) params[2]);
+                .getNurseWorkerRegInfo((int) params[0], (String) params[1], (int) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class NamedListRequest extends ApiRequest {
         // unboxed, so only they must be non-null.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .subscribeDoctor((int) params[0], (String) params[1], (int) params[2], (String) params[3], (String) params[4], (String) params[5]);
+                .subscription((int) params[0], (String) params[1], (int) params[2], (String) params[3], (String) params[4], (String) params[5]);
     }
 }

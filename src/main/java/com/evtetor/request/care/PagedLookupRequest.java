@@ -19,6 +19,6 @@ public class PagedLookupRequest extends ApiRequest {
         // other two are unboxed.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .deleteHealthyItem((int) params[0], (String) params[1], (int) params[2]);
+                .getDeleterecord((int) params[0], (String) params[1], (int) params[2]);
     }
 }

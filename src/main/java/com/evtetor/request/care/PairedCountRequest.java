@@ -19,6 +19,6 @@ public class PairedCountRequest extends ApiRequest {
         // extra arguments are ignored.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getAftercareKnowledgeList((int) params[0], (int) params[1]);
+                .getPostoperativeKnowledge((int) params[0], (int) params[1]);
     }
 }

@@ -19,6 +19,6 @@ public class RemoveItemRequest extends ApiRequest {
         // extra arguments are ignored.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getPensionCommentTypes((int) params[0], (String) params[1]);
+                .pension_comments_type((int) params[0], (String) params[1]);
     }
 }

@@ -19,6 +19,6 @@ public class RenameRequest extends ApiRequest {
         // Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getTechnicianList((Integer) params[0], (String) params[1], (Integer) params[2]);
+                .city((Integer) params[0], (String) params[1], (Integer) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class ReorderRequest extends ApiRequest {
         // Integer, String, Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getVideoDetail((Integer) params[0], (String) params[1], (Integer) params[2]);
+                .videoindex((Integer) params[0], (String) params[1], (Integer) params[2]);
     }
 }

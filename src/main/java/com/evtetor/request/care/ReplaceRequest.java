@@ -19,6 +19,6 @@ public class ReplaceRequest extends ApiRequest {
         // instead of throwing here. Expects Integer, String, Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getDoctorDepartmentInfo((Integer) params[0], (String) params[1], (Integer) params[2]);
+                .jianjie((Integer) params[0], (String) params[1], (Integer) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class SaveRequest extends ApiRequest {
         // while unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getDoctorList((int) params[0], (String) params[1], (int) params[2], (int) params[3], (int) params[4]);
+                .getDootorList((int) params[0], (String) params[1], (int) params[2], (int) params[3], (int) params[4]);
     }
 }

@@ -19,6 +19,6 @@ public class ScanRequest extends ApiRequest {
         // ClassCastException at runtime.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getHospitalInfo((int) params[0], (String) params[1], (int) params[2]);
+                .hospitalinfo((int) params[0], (String) params[1], (int) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class SearchRequest extends ApiRequest {
         // Integers, or unboxing throws.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getHospitalCategories((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
+                .hospitalcate((int) params[0], (String) params[1], (int) params[2], (String) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class SingleLookupRequest extends ApiRequest {
         // NullPointerException; extra arguments are ignored.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRegistrationAgreement((int) params[0], (String) params[1]);
+                .getZhuCeYi((int) params[0], (String) params[1]);
     }
 }

@@ -19,6 +19,6 @@ public class SyncRecordRequest extends ApiRequest {
         // Expects Integer, String, Integer.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getTechnicianInfo((Integer) params[0], (String) params[1], (Integer) params[2]);
+                .appointmentDetails((Integer) params[0], (String) params[1], (Integer) params[2]);
     }
 }

@@ -19,6 +19,6 @@ public class ToggleRequest extends ApiRequest {
         // or unboxing throws.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .setPostAppreciation((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .appreciate((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class TripleStringRequest extends ApiRequest {
         // it must be non-null.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .sendMessage((int) params[0], (String) params[1], (String) params[2], (String) params[3]);
+                .membermessage((int) params[0], (String) params[1], (String) params[2], (String) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class UpdateRequest extends ApiRequest {
         // unboxing throws.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getPensionInfo((int) params[0], (String) params[1], (int) params[2]);
+                .getPensionDetails((int) params[0], (String) params[1], (int) params[2]);
     }
 }

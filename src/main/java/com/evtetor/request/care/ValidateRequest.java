@@ -19,6 +19,6 @@ public class ValidateRequest extends ApiRequest {
         // NullPointerException during unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .collectForumPost((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
+                .collect((int) params[0], (String) params[1], (int) params[2], (int) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class DefaultListRequest extends ApiRequest {
         // same getAppUseInfo call on a fresh service instance.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getAppUseInfo();
+                .asVisible();
     }
 }

@@ -19,6 +19,6 @@ public class ExtendedSearchRequest extends ApiRequest {
         // slot throws NullPointerException when it is unboxed.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .addToCart((int) params[0], (int) params[1], (int) params[2], (String) params[3], (int) params[4], (String) params[5]);
+                .carts((int) params[0], (int) params[1], (int) params[2], (String) params[3], (int) params[4], (String) params[5]);
     }
 }

@@ -19,6 +19,6 @@ public class IntTripleRequest extends ApiRequest {
         // Integer, or unboxing throws NullPointerException.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .toggleCollection((int) params[0], (int) params[1], (int) params[2], (String) params[3]);
+                .collection((int) params[0], (int) params[1], (int) params[2], (String) params[3]);
     }
 }

@@ -19,6 +19,6 @@ public class RangeQueryRequest extends ApiRequest {
         // but a type mismatch throws ClassCastException at runtime.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .searchProducts((int) params[0], (String) params[1], (int) params[2], (String) params[3], (int) params[4], (int) params[5]);
+                .getProductSearch((int) params[0], (String) params[1], (int) params[2], (String) params[3], (int) params[4], (int) params[5]);
     }
 }

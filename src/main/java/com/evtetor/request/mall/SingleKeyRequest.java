@@ -19,6 +19,6 @@ public class SingleKeyRequest extends ApiRequest {
         // without error.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getProductList((String) params[0]);
+                .product_list((String) params[0]);
     }
 }

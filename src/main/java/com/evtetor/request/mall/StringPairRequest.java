@@ -19,6 +19,6 @@ public class StringPairRequest extends ApiRequest {
         // first slot fails while unboxing.
         return RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .searchProductByKeyword((int) params[0], (String) params[1], (String) params[2]);
+                .getProduct((int) params[0], (String) params[1], (String) params[2]);
     }
 }

@@ -139,6 +139,21 @@ public class DepartmentPicker extends Dialog {
     }
 
     /**
+     * The names the nursing list uses for setSelectListener, setSelection and setHospitals.
+     */
+    public void setListener(DepartmentPickListener selectListener) {
+        setSelectListener(selectListener);
+    }
+
+    public void setSelectedIndexes(int... indexes) {
+        setSelection(indexes);
+    }
+
+    public void setItems(List<Hospital> hospitals) {
+        setHospitals(hospitals);
+    }
+
+    /**
      * Null resets to the hospital tab; two indexes (hospital, department) restore that pick. Any
      * other length leaves no titles, so the pager shows no pages.
      */
@@ -197,7 +212,20 @@ public class DepartmentPicker extends Dialog {
     }
 
     public interface DepartmentPickListener {
-        void onSelected(int... indexes);
+        default void onSelected(int... indexes) {
+            onDepartmentSelected(indexes);
+            onDepartmentPicked(indexes);
+        }
+
+        /**
+         * What the callers implement: the nursing list names it onDepartmentSelected, the patient
+         * screen onDepartmentPicked. Each hears (hospital, department), or (-1, -1) on reset.
+         */
+        default void onDepartmentSelected(int... indexes) {
+        }
+
+        default void onDepartmentPicked(int... indexes) {
+        }
     }
 
     /**

@@ -60,7 +60,7 @@ public class DepartmentPickerDialog extends Dialog{
     private ImageView closeButton;
     private Context context;
 
-    DepartmentPickListener selectListener;
+    DepartmentPickerListener selectListener;
     // 标记是否初始化
     private boolean initialized;
 
@@ -130,8 +130,19 @@ public class DepartmentPickerDialog extends Dialog{
         }
     }
 
-    public void setSelectListener(DepartmentPickListener selectListener) {
+    public void setSelectListener(DepartmentPickerListener selectListener) {
         this.selectListener=selectListener;
+    }
+
+    /**
+     * The names the nurse registration screen uses for setSelectListener and setHospitals.
+     */
+    public void setOnSelectListener(DepartmentPickerListener selectListener) {
+        setSelectListener(selectListener);
+    }
+
+    public void setData(List<Hospital> hospitals) {
+        setHospitals(hospitals);
     }
 
     /**
@@ -189,8 +200,8 @@ public class DepartmentPickerDialog extends Dialog{
         }
     }
 
-    public interface DepartmentPickListener{
-        void onSelected(int... indexes);
+    public interface DepartmentPickerListener{
+        void onDepartmentPicked(int... indexes);
     }
 
     /**

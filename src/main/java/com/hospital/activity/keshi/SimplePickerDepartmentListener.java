@@ -29,6 +29,6 @@ class SimplePickerDepartmentListener implements BaseQuickAdapter.a_2 {
 
         // Dismisses first, then reports (hospital, department).
         dialog.dismiss();
-        dialog.selectListener.onSelected(dialog.selectedHospital, dialog.selectedDepartment);
+        dialog.selectListener.onDepartmentPicked(dialog.selectedHospital, dialog.selectedDepartment);
     }
 }

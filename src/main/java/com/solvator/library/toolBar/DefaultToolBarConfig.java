@@ -34,8 +34,7 @@ public class DefaultToolBarConfig extends ToolbarBuilder {
 
     @Override
     public void configureRightText(TextView rightText) {
-        // The right text view goes through the superclass title configuration.
-        super.configureTitle(rightText);
+        super.configureRightText(rightText);
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles a tap on the city page. It moves the selection mark, then either opens the town page or
  * finishes when the city has no towns.
  */
-class CityClickListener implements BaseQuickAdapter.a_2 {
+class AreaPickerCityClickListener implements BaseQuickAdapter.a_2 {
     final AreaPicker dialog;
 
-    CityClickListener(AreaPicker dialog) {
+    AreaPickerCityClickListener(AreaPicker dialog) {
         this.dialog = dialog;
     }
 

@@ -7,14 +7,14 @@ import android.support.v7.widget.RecyclerView;
  * Scrolls the list on the newly shown page to its selected row. If that level has no selection
  * (-1), it scrolls to the top.
  */
-class RegionPageChangeListener implements ViewPager.OnPageChangeListener {
+class AreaPickerPageChangeListener implements ViewPager.OnPageChangeListener {
     final AreaPicker dialog;
     /**
      * The province page's list, which AreaPicker holds only as a local in onCreate.
      */
     final RecyclerView recyclerView;
 
-    RegionPageChangeListener(AreaPicker dialog, RecyclerView recyclerView) {
+    AreaPickerPageChangeListener(AreaPicker dialog, RecyclerView recyclerView) {
         this.dialog = dialog;
         this.recyclerView = recyclerView;
     }

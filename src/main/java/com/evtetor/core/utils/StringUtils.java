@@ -1,0 +1,7 @@
+package com.evtetor.core.utils;
+
+/**
+ * The text helpers of UriPathUtil (isEmpty, toText) under the name some screens import.
+ */
+public class StringUtils extends UriPathUtil {
+}

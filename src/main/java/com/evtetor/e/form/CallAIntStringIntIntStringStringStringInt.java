@@ -1,0 +1,27 @@
+package com.evtetor.e.form;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class CallAIntStringIntIntStringStringStringInt extends ApiRequest {
+    public CallAIntStringIntIntStringStringStringInt(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).subOrderPrice(
+                (int) args[0],
+                (String) args[1],
+                (int) args[2],
+                (int) args[3],
+                (String) args[4],
+                (String) args[5],
+                (String) args[6],
+                (int) args[7]);
+    }
+}

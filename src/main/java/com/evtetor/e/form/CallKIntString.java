@@ -1,0 +1,21 @@
+package com.evtetor.e.form;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class CallKIntString extends ApiRequest {
+    public CallKIntString(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).nursingRank(
+                (int) args[0],
+                (String) args[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evtetor.e.request;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class BankStatusPresenter extends ApiRequest {
+    public BankStatusPresenter(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).bankEdit(
+                (int) args[0],
+                (String) args[1]);
+    }
+}

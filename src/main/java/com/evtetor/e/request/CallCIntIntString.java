@@ -1,0 +1,22 @@
+package com.evtetor.e.request;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class CallCIntIntString extends ApiRequest {
+    public CallCIntIntString(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).deleteCollection(
+                (int) args[0],
+                (int) args[1],
+                (String) args[2]);
+    }
+}

@@ -1,0 +1,28 @@
+package com.evtetor.e.request;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class PatientSubmitRequest extends ApiRequest {
+    public PatientSubmitRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).patientAdd(
+                (int) args[0],
+                (String) args[1],
+                (String) args[2],
+                (String) args[3],
+                (String) args[4],
+                (String) args[5],
+                (int) args[6],
+                (int) args[7],
+                (int) args[8]);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evtetor.net.request;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class CenterFirstListRequest extends ApiRequest {
+    public CenterFirstListRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).membercollect(
+                (int) args[0],
+                (String) args[1],
+                (int) args[2]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.evtetor.request.nursing;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class NursingPaymentRequest extends ApiRequest {
+    public NursingPaymentRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).getOrder(
+                (int) args[0],
+                (String) args[1],
+                (String) args[2],
+                (int) args[3]);
+    }
+}
