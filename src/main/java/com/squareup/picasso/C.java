@@ -18,7 +18,7 @@ class C extends ThreadPoolExecutor {
         // Core equals max and the queue is unbounded, so the pool never grows past core by itself.
         // The priority queue needs Comparable entries, so tasks enter through submit.
         super(3, 3, 0, TimeUnit.MILLISECONDS,
-                new PriorityBlockingQueue<Runnable>(), new N.b_2());
+                new PriorityBlockingQueue<Runnable>(), new Utils.PicassoThreadFactory());
     }
 
     /**
@@ -72,7 +72,7 @@ class C extends ThreadPoolExecutor {
     @Override
     public Future<?> submit(Runnable task) {
         // Any task not of type i throws ClassCastException here.
-        a_2 ftask = new a_2((i) task);
+        a_2 ftask = new a_2((BitmapHunter) task);
         execute(ftask);
         return ftask;
     }
@@ -85,23 +85,23 @@ class C extends ThreadPoolExecutor {
         setMaximumPoolSize(threadCount);
     }
 
-    private static final class a_2 extends FutureTask<i>
+    private static final class a_2 extends FutureTask<BitmapHunter>
             implements Comparable<a_2> {
-        private final i a;
+        private final BitmapHunter a;
 
-        a_2(i action) {
+        a_2(BitmapHunter action) {
             super(action, null);
             this.a = action;
         }
 
         @Override
         public int compareTo(a_2 other) {
-            Picasso.Priority p1 = a.j();
-            Picasso.Priority p2 = other.a.j();
+            Picasso.Priority p1 = a.getPriority();
+            Picasso.Priority p2 = other.a.getPriority();
 
             // Larger ordinals sort first. For example, ordinals 2 and 1 give 1 - 2 = -1. On equal
             // priority, the smaller e runs first.
-            return (p1 == p2) ? a.e - other.a.e : p2.ordinal() - p1.ordinal();
+            return (p1 == p2) ? a.sequence - other.a.sequence : p2.ordinal() - p1.ordinal();
         }
     }
 }

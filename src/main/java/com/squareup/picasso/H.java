@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 
 import static android.content.ContentResolver.SCHEME_ANDROID_RESOURCE;
 
-class H extends G {
+class H extends RequestHandler {
   private final Context a;
 
   H(Context context) {
@@ -19,29 +19,29 @@ class H extends G {
   /**
    * Accepts requests with a non-zero resource id or an android.resource URI.
    */
-  @Override public boolean a(E data) {
-    if (data.f != 0) {
+  @Override public boolean canHandleRequest(Request data) {
+    if (data.resourceId != 0) {
       return true;
     }
-    return SCHEME_ANDROID_RESOURCE.equals(data.e.getScheme());
+    return SCHEME_ANDROID_RESOURCE.equals(data.uri.getScheme());
   }
 
   //一般在加载R.drawable.*的时候会用到
-  @Override public G.a_2 a(E data, int networkPolicy) throws FileNotFoundException {
-    Resources res = N.a(this.a, data);
-    int id = N.a(res, data);
+  @Override public RequestHandler.Result load(Request data, int networkPolicy) throws FileNotFoundException {
+    Resources res = Utils.getResources(this.a, data);
+    int id = Utils.getResourceId(res, data);
     // Reported as DISK, so B fades the result in unless noFade is set.
-    return new G.a_2(a(res, id, data), Picasso.LoadedFrom.DISK);
+    return new RequestHandler.Result(a(res, id, data), Picasso.LoadedFrom.DISK);
   }
 
   //根据资源id解码bitmap
-  private static Bitmap a(Resources resources, int id, E data) {
-    final BitmapFactory.Options options = G.b(data);
-    // When G.a(options) holds, a first decode fills options so that G.a can adjust them for data.i
-    // and data.j before the real decode.
-    if (G.a(options)) {
+  private static Bitmap a(Resources resources, int id, Request data) {
+    final BitmapFactory.Options options = createBitmapOptions(data);
+    // When requiresInSampleSize holds, a first decode fills options so that calculateInSampleSize can adjust them for data.targetWidth
+    // and data.targetHeight before the real decode.
+    if (requiresInSampleSize(options)) {
       BitmapFactory.decodeResource(resources, id, options);
-      G.a(data.i, data.j, options, data);
+      calculateInSampleSize(data.targetWidth, data.targetHeight, options, data);
     }
     return BitmapFactory.decodeResource(resources, id, options);
   }

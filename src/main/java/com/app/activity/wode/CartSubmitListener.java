@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dialog button callback that submits every cart entry currently in the adapter as one
+ * Dialog button callback that submits every checked cart entry of the adapter as one
  * comma-separated id string.
  */
 class CartSubmitListener implements me.leefeng.promptlibrary.d {
@@ -22,19 +22,19 @@ class CartSubmitListener implements me.leefeng.promptlibrary.d {
 
     @Override
     public void a(me.leefeng.promptlibrary.c_2 promptButton) {
-        List<MyGoodsBean> list = activity.goodsAdapter.getGoodsList();
+        List<MyGoodsBean> list = activity.shopAdapter.getCheckedGoods();
         for (int i = 0; i < list.size(); i++) {
             int carts_id = list.get(i).getCarts_id();
             // Appends to whatever cartIdsText already holds, so it must start empty; it is reset
             // after each submit below.
-            activity.cartIdsText = activity.cartIdsText + carts_id + ",";
+            activity.cartIds = activity.cartIds + carts_id + ",";
         }
         // Drops the trailing comma, e.g. ids 3 and 7 give "3,7,", then "3,7". Assumes the list has
         // at least one entry.
-        activity.cartIdsText = activity.cartIdsText.substring(0, activity.cartIdsText.length() - 1);
-        activity.presenter.submitCarts(activity.cartIdsText, q.a().b("uid"), q.a()
+        activity.cartIds = activity.cartIds.substring(0, activity.cartIds.length() - 1);
+        activity.presenter.submitCarts(activity.cartIds, q.a().b("uid"), q.a()
                 .d("token"));
         // Cleared so the next submit does not carry over the ids from this one.
-        activity.cartIdsText = "";
+        activity.cartIds = "";
     }
 }

@@ -14,7 +14,7 @@ class DrawbackRadioListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Reads the group's current checked id rather than checkedId; if nothing is checked, the
         // lookup finds no button and the getText call fails.
-        RadioButton rb = activity.findViewById(activity.mRadioGroup.getCheckedRadioButtonId());
+        RadioButton rb = (RadioButton) activity.findViewById(activity.mRadioGroup.getCheckedRadioButtonId());
         activity.refundReason = rb.getText().toString();
     }
 }

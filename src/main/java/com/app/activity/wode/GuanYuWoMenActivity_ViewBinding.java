@@ -36,7 +36,7 @@ public class GuanYuWoMenActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new GuanYuWoMenClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.mAboutUs, "method 'onViewClicked'");
         aboutUsView = view;
-        view.setOnClickListener(new AboutUsClickListener(this, target));
+        view.setOnClickListener(new GuanYuWoMenClickListener(this, target));
     }
 
     @Override

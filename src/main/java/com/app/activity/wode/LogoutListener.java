@@ -21,7 +21,7 @@ class LogoutListener implements DialogInterface.OnClickListener {
     //清除登录状态
     SPUtils.getInstance().put("token", "");
     SPUtils.getInstance().put(
-        "uid", "");
+        "uid", 0);
     // Sets isLogin to 2 after blanking token and uid, then opens the login screen and finishes the
     // settings screen.
     SPUtils.getInstance().put("isLogin", 2);

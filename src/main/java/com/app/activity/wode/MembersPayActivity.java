@@ -45,7 +45,7 @@ public class MembersPayActivity extends BaseActivity {
         // Read here rather than in initView because onBackPressed relies on it and the toolbar is
         // set up from it.
         fromSource = getIntent().getIntExtra("from", 0);
-        com.solvator.library.base.i toolbarBuilder = new MembersPayToolbar(this, this, "会员支付");
+        com.solvator.library.base.i toolbarBuilder = new MembersPayToolbarListener(this, this, "会员支付");
         toolbarBuilder.a(fromSource);
         return toolbarBuilder;
     }

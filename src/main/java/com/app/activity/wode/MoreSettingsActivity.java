@@ -190,8 +190,8 @@ public class MoreSettingsActivity extends BaseActivity {
         MessageDialog.MessageDialogBuilder dialog = new MessageDialog.MessageDialogBuilder(this);
         dialog.setTitle("提醒");
         dialog.setMessage("您确定要退出登录吗？");
-        dialog.setNegativeButton("取消", new LogoutCancelListener(this));
-        dialog.setPositiveButton("确定", new LogoutConfirmListener(this));
+        dialog.setNegativeButton("取消", new CancelListener(this));
+        dialog.setPositiveButton("确定", new LogoutListener(this));
 
         dialog.create().show();
     }
@@ -200,8 +200,8 @@ public class MoreSettingsActivity extends BaseActivity {
         MessageDialog.MessageDialogBuilder dialog = new MessageDialog.MessageDialogBuilder(this);
         dialog.setTitle("提醒");
         dialog.setMessage("如果注销账户，您的信息将被清空，请仔细确认!");
-        dialog.setNegativeButton("取消", new CancelAccountCancelListener(this));
-        dialog.setPositiveButton("确定", new CancelAccountConfirmListener(this));
+        dialog.setNegativeButton("取消", new DismissListener(this));
+        dialog.setPositiveButton("确定", new MembersPayListener(this));
         dialog.create().show();
     }
 
@@ -219,7 +219,7 @@ public class MoreSettingsActivity extends BaseActivity {
             y.b(e.getDisplayMessage());
         }
     }
-    class LogoutCallback implements ResultCallback<Data> {
+    class MembersPayCallback implements ResultCallback<Data> {
 
         @Override
         public void onSuccess(Data result) {
@@ -228,7 +228,7 @@ public class MoreSettingsActivity extends BaseActivity {
             if (result.getStatus().equals("1")){
 
                 q.a().b("token", "");
-                q.a().b("uid", "");
+                q.a().c("uid", 0);
                 q.a().c("isLogin", 2);
                 Intent intent = new Intent(MoreSettingsActivity.this, LoginActivity.class);
                 startActivity(intent);

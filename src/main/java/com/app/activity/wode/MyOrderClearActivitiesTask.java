@@ -19,9 +19,9 @@ class MyOrderClearActivitiesTask implements Runnable {
         // Finish every open activity except the main screen and the order list.
         Stack<WeakReference<Activity>> activities = a_2.f().b;
         for (int i = 0; i < activities.size(); i++) {
-            // Class names are compared relative to the app package, so these strings must follow
-            // any renamed or moved screen.
-            if (!((Activity) ((WeakReference) activities.get(i)).get()).getLocalClassName().equals("activity.MainActivity") && !((Activity) ((WeakReference) activities.get(i)).get()).getLocalClassName().equals("activity.wode.MyOrderActivity")) {
+            // Class names are compared relative to the app package (outside it: the full name), so
+            // these strings must follow any renamed or moved screen.
+            if (!((Activity) ((WeakReference) activities.get(i)).get()).getLocalClassName().equals("activity.MainActivity") && !((Activity) ((WeakReference) activities.get(i)).get()).getLocalClassName().equals("com.app.activity.wode.MyOrderActivity")) {
                 a_2.f().a(((WeakReference) activities.get(i)).get().getClass());
                 // Steps back one because finishing removes the entry, so the next item shifts into
                 // index i.

@@ -46,7 +46,7 @@ public class NursingInformationActivity extends WDActivity {
     @BindView(2131232518)
     SmartRefreshLayout mSmartRefreshLayout;
     int page = 1;
-    NursingInformationRequest request;
+    NursingInformationRequest nursingRequest;
     String keyword;
     int loadType;
 
@@ -57,9 +57,9 @@ public class NursingInformationActivity extends WDActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        request = new NursingInformationRequest(new NursingInfoCallback());
+        nursingRequest = new NursingInformationRequest(new NursingInfoCallback());
         // keyword is still null on this first request, and page is 1.
-        request.request(q.a().b("uid"), q.a().d("token"), page, keyword);
+        nursingRequest.request(q.a().b("uid"), q.a().d("token"), page, keyword);
         adapter = new NursingInformationAdapter(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);

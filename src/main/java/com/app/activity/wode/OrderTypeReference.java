@@ -7,9 +7,9 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * Fixes OrderListBean as the generic type fastjson reads when deserializing.
  */
 class OrderTypeReference extends TypeReference<OrderListBean> {
-    private final  CommentActivity.OrderSubmitCallback callback;
+    private final  CommentActivity.CommentSubmitCallback callback;
 
-    OrderTypeReference(CommentActivity.OrderSubmitCallback callback) {
+    OrderTypeReference(CommentActivity.CommentSubmitCallback callback) {
         this.callback = callback;
     }
 }

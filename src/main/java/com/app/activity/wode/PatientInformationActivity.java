@@ -64,9 +64,9 @@ public class PatientInformationActivity extends WDActivity {
     CacheRemoveRequest presenter;
     int hospitalId;
     int departmentId;
-    int[] pickerSelection;
+    int[] selectedIndexes;
     String hospitalName;
-    String sectionName;
+    String departmentName;
     private int orderId;
 
     @Override
@@ -100,8 +100,8 @@ public class PatientInformationActivity extends WDActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131232125:
-                // Restores the last selection. pickerSelection is null until something assigns it.
-                sectionPicker.setSelection(pickerSelection);
+                // Restores the last selection; null until a department has been picked.
+                sectionPicker.setSelection(selectedIndexes);
                 sectionPicker.show();
                 break;
             case 2131232102:
@@ -189,6 +189,7 @@ public class PatientInformationActivity extends WDActivity {
      * the list is empty.
      */
     class PatientConditionCallback implements ResultCallback<Data<PatientConditionBean>> {
+        final PatientInformationActivity activity = PatientInformationActivity.this;
 
         @Override
         public void onSuccess(Data<PatientConditionBean> data) {

@@ -43,7 +43,14 @@ public class PatientStatusActivity extends BaseActivity {
 
     @Override
     protected ToolBarConfig createToolBarConfig() {
-        return new DefaultToolBarConfig(this, "用户状态");
+        // The right text opens AddPatientInformationActivity (createToolbarContainer).
+        return new DefaultToolBarConfig(this, "用户状态") {
+            @Override
+            public void configureRightText(TextView rightText) {
+                super.configureRightText(rightText);
+                rightText.setText("绑定患者");
+            }
+        };
     }
 
     @Override
@@ -59,7 +66,7 @@ public class PatientStatusActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         // The fetch runs once per initView, using the uid and token read through q.a().
-        new FetchStatusRequest(new StatusCallback()).fetch(com.blankj.utilcode.util.q.a().b("uid")
+        new FetchStatusRequest(new PatientStatusCallback()).fetch(com.blankj.utilcode.util.q.a().b("uid")
                 , com.blankj.utilcode.util.q.a().d("token"));
     }
 
@@ -69,7 +76,7 @@ public class PatientStatusActivity extends BaseActivity {
         startActivity(new Intent(this, AddPatientInformationActivity.class));
     }
 
-    class StatusCallback implements ResultCallback<Data> {
+    class PatientStatusCallback implements ResultCallback<Data> {
 
         @Override
         public void onSuccess(Data data) {

@@ -306,12 +306,12 @@ public class RegisteredNurseActivity extends WDActivity {
         return R.layout.activity_registerd_nurse;
     }
 
-    @OnClick({R.id.keshi, R.id.text_tijiao, R.id.textview_gongzuomianxian, R.id.text_shouzaidiqu, R.id.nan, R.id.addIamge, R.id.juzhu_shi, R.id.juzhu_fou, R.id.danbao_shi, R.id.danbao_fou, R.id.jiankangzheng_shi, R.id.jiankangzheng_fou, R.id.weijizhengming_shi, R.id.weijizhengming_fou, R.id.back})
+    @OnClick({R.id.registered_nurse_department_row, R.id.text_tijiao, R.id.textview_gongzuomianxian, R.id.text_shouzaidiqu, R.id.nan, R.id.add_iamge, R.id.juzhu_shi, R.id.juzhu_fou, R.id.danbao_shi, R.id.danbao_fou, R.id.jiankangzheng_shi, R.id.jiankangzheng_fou, R.id.weijizhengming_shi, R.id.weijizhengming_fou, R.id.back_registered})
     public void onViewClicked(View view) {
         Integer integer = 1;
         Integer integer1 = 2;
         switch (view.getId()) {
-            case R.id.addIamge:
+            case R.id.add_iamge:
                 // The photo chooser opens only when camera, read storage and write storage are all
                 // granted. Otherwise the user is either shown a rationale dialog or asked for the
                 // permissions, using request code 1.
@@ -331,11 +331,11 @@ public class RegisteredNurseActivity extends WDActivity {
                     }
                 }
                 break;
-            case R.id.back:  //关闭
+            case R.id.back_registered:  //关闭
                 finish();
                 break;
 //            护工部门
-            case R.id.keshi:
+            case R.id.registered_nurse_department_row:
                 // The hospital list is fetched again, but the picker opens right away with the
                 // data it already holds. The new list only reaches the picker when
                 // HospitalCallback runs.
@@ -345,8 +345,8 @@ public class RegisteredNurseActivity extends WDActivity {
                 break;
 //          收在地区
             case R.id.text_shouzaidiqu:
-                // regionIndexes and departmentIndexes are handed to the pickers as the current
-                // selection. No code here ever assigns them, so they may be null.
+                // regionIndexes (set by the region listener) is handed to the picker as the
+                // current selection; it is null until a region has been picked.
                 regionPicker.setSelection(regionIndexes);
                 regionPicker.show();
                 break;
@@ -440,11 +440,11 @@ public class RegisteredNurseActivity extends WDActivity {
                                                             criminalRecord = integer1;
                                                         }
                                                         // The argument order must match the 23 parameters of
-                                                        // the request. workType, serviceType,
-                                                        // serviceDuration, categoryId and levelId are sent
-                                                        // with their current field values, which no code
-                                                        // here ever assigns.
-                                                        registerPresenter.request(q.a().b("uid"), q.a().d("token"), headImageUrl, realName, mPhoneNumber.getText().toString(), idCard, gender, ages, workYear, workType, serviceType, serviceDuration, selfIntro, specialty, categoryId, levelId, liveIn, guarantee, healthCertificate, criminalRecord, "app", staffCount, chargeType);
+                                                        // the request. workType, serviceType and
+                                                        // serviceDuration hold the province, city and town
+                                                        // ids from the region picker; categoryId and levelId
+                                                        // the hospital and department ids.
+                                                        registerPresenter.request(q.a().b("uid"), q.a().d("token"), headImageUrl, realName, mPhoneNumber.getText().toString(), idCard, gender, ages, workYear, workType, serviceType, serviceDuration, specialty, selfIntro, categoryId, levelId, liveIn, guarantee, healthCertificate, criminalRecord, "app", staffCount, chargeType);
                                                     } else {
                                                         Toast.makeText(this, "特长不能为空", Toast.LENGTH_SHORT).show();
                                                     }
@@ -638,16 +638,16 @@ public class RegisteredNurseActivity extends WDActivity {
         // The crop activity is started after that, so both run together.
         compressor.a(100);
         compressor.b(getCompressDir());// 设置压缩后的图片存放路径
-        compressor.a(new RegisteredNurseCompressListener(this));// 设置回调
+        compressor.a(new RegisteredNurseImageCompressListener(this));// 设置回调
 
-        compressor.a(new RegisteredNurseCompressCallback(this));
+        compressor.a(new RegisteredNurseImageFilterPredicate(this));
         compressor.a();
 
         startActivityForResult(intent, 162);
     }
 
     //  获取裁剪的图片大小
-    private int[] getImageSize(File file) {
+    int[] getImageSize(File file) {
         int[] imageSize = new int[2];
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

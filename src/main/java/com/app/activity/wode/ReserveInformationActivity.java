@@ -58,7 +58,7 @@ public class ReserveInformationActivity extends WDActivity {
     int refreshMode = 1;
     /**
      * selectedBean, selectedIndex and selectedPosition are read by receiveEventBus and
-     * OrderStatusCallback. They must refer to the chosen item before either runs.
+     * DeleteReserveCallback. They must refer to the chosen item before either runs.
      */
     ReserveInformationBean selectedBean;
 
@@ -172,7 +172,7 @@ public class ReserveInformationActivity extends WDActivity {
      * On status "1", leaves selection mode for selectedPosition, sets order status 2 on
      * selectedBean and redraws that row with selectedPosition as the payload.
      */
-    class OrderStatusCallback implements ResultCallback<Data> {
+    class DeleteReserveCallback implements ResultCallback<Data> {
 
         @Override
         public void onSuccess(Data data) {

@@ -2,7 +2,7 @@ package com.app.activity.wode;
 
 import com.evtetor.adapter.wodeadpter.ReserveInformationAdapter;
 import com.evtetor.bean.wode.ReserveInformationBean;
-import com.evtetor.request.CountRequest;
+import com.evtetor.request.wode.SignInRequest;
 
 class ReserveItemDeleteListener implements ReserveInformationAdapter.ItemActionCallback {
     final ReserveInformationActivity activity;
@@ -17,6 +17,6 @@ class ReserveItemDeleteListener implements ReserveInformationAdapter.ItemActionC
         // runs. A new presenter is made for every delete.
         activity.selectedPosition = position;
         activity.selectedBean = reserveInformationBean;
-        new CountRequest(activity.new DeleteReserveCallback()).request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), reserveInformationBean.getOrderId());
+        new SignInRequest(activity.new DeleteReserveCallback()).request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), reserveInformationBean.getOrderId());
     }
 }

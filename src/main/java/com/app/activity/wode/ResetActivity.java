@@ -73,6 +73,8 @@ public class ResetActivity extends WDActivity {
      * 请求验证码回调
      */
     class ResetCodeCallback implements ResultCallback<Data> {
+        final ResetActivity activity = ResetActivity.this;
+
         @Override
         public void onSuccess(Data data) {
             // Only status "1" starts the countdown. The message toast is shown in both cases.

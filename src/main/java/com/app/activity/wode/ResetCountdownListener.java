@@ -7,21 +7,21 @@ import com.evtetor.utils.CountDownHelper;
  * reaches zero.
  */
 class ResetCountdownListener implements CountDownHelper.CountDownListener {
-    final ResetActivity.SendCodeCallback callback;
+    final ResetActivity.ResetCodeCallback callback;
 
-    ResetCountdownListener(ResetActivity.SendCodeCallback onSearchEvent) {
+    ResetCountdownListener(ResetActivity.ResetCodeCallback onSearchEvent) {
         callback = onSearchEvent;
     }
 
     @Override
     public void onTick(long secondsLeft) {
-        callback.this$0.mSendCodeTextView.setText(secondsLeft + "秒后重试");
-        callback.this$0.mSendCodeTextView.setEnabled(false);
+        callback.activity.mSendCodeTextView.setText(secondsLeft + "秒后重试");
+        callback.activity.mSendCodeTextView.setEnabled(false);
         // At zero the countdown text is replaced and the button is enabled again, so the user can
         // request a new code.
         if (secondsLeft == 0) {
-            callback.this$0.mSendCodeTextView.setText("发送验证码");
-            callback.this$0.mSendCodeTextView.setEnabled(true);
+            callback.activity.mSendCodeTextView.setText("发送验证码");
+            callback.activity.mSendCodeTextView.setEnabled(true);
         }
     }
 }

@@ -15,13 +15,14 @@ import com.youth.banner.Banner;
  * Binds the banner, the scroll view and the click view into ShangPinActivity; every lookup throws
  * at construction if its id is absent from the inflated layout.
  */
-public class ShangPinActivity_ViewBinding implements Unbinder {
+public class ShangPinActivity_ViewBinding extends ShangPinXiangQingActivity_ViewBinding {
   private ShangPinActivity target;
 
   private View phoneView;
 
   @UiThread
   public ShangPinActivity_ViewBinding(final ShangPinActivity target, View source) {
+    super(target, source);
     this.target = target;
 
     View view;
@@ -55,5 +56,6 @@ public class ShangPinActivity_ViewBinding implements Unbinder {
     // class after unbinding.
     phoneView.setOnClickListener(null);
     phoneView = null;
+    super.unbind();
   }
 }

@@ -58,7 +58,7 @@ public class DingDanQueRenActivity_ViewBinding implements Unbinder {
         // the activity.
         View backView = Utils.findRequiredView(source, R.id.activity_order_confirmation_back_imageView, "method 'onViewClicked'");
         viewBack = backView;
-        backView.setOnClickListener(new ThirdConfirmOrderClickListener(this, target));
+        backView.setOnClickListener(new ConfirmOrderClickListener3(this, target));
         View addressView = Utils.findRequiredView(source, R.id.activity_order_confirmation_address_layout, "method 'onViewClicked'");
         viewAddress = addressView;
         addressView.setOnClickListener(new ConfirmOrderClickListener4(this, target));

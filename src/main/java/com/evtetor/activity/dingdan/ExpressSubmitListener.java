@@ -35,8 +35,8 @@ class ExpressSubmitListener implements View.OnClickListener {
         }
 
         // A new request is built on each click, so repeated taps send repeated submissions; the
-        // result goes to the activity's ExpressResultCallback.
-        new ReplyRequest(activity.new ExpressResultCallback())
+        // result goes to the activity's ExpressSubmitCallback.
+        new ReplyRequest(activity.new ExpressSubmitCallback())
                 .sendExpress(q.a().b("uid"), q.a().d("token"), activity.orderId, expressNumber, expressName);
       }
     }

@@ -192,6 +192,11 @@ public class OrderDetailsActivity extends BaseActivity {
         // receives it.
         if (requestCode == 1010 && resultCode == RESULT_OK && data != null){
             // The bean is kept in refundOrder as well as being drawn.
+            // WeChat pay returns an OrderBean: the order is then fetched again and redrawn.
+            if (!(data.getSerializableExtra("order_refund_bean") instanceof OrderListBean)) {
+                new ChangeRequest(new OrderStatusCallback()).execute(q.a().b("uid"),q.a().d("token"),orderId);
+                return;
+            }
             refundOrder = (OrderListBean) data.getSerializableExtra("order_refund_bean");
             updateOrderView(refundOrder);
             //list界面也需要刷新
@@ -339,7 +344,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
 
     //取消订单Callback
-    class OrderCancelCallback implements ResultCallback<Data<OrderBean>> {
+    class OrderActionCallback implements ResultCallback<Data<OrderBean>> {
 
         @Override
         public void onSuccess(Data<OrderBean> data) {

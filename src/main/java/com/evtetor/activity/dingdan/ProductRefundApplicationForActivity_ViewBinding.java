@@ -39,26 +39,26 @@ public class ProductRefundApplicationForActivity_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.edit_refund_type, "field 'mTypeTextView' and method 'onViewClicked'");
         target.mTypeTextView = Utils.castView(view, R.id.edit_refund_type, "field 'mTypeTextView'", TextView.class);
         typeView = view;
-        view.setOnClickListener(new RefundTypeClickListener(this, target));
+        view.setOnClickListener(new FirstViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.edit_refund_reason, "field 'mReasonTextView' and method 'onViewClicked'");
         target.mReasonTextView = Utils.castView(view, R.id.edit_refund_reason, "field 'mReasonTextView'", TextView.class);
         reasonView = view;
-        view.setOnClickListener(new RefundReasonClickListener(this, target));
+        view.setOnClickListener(new SecondViewClickListener(this, target));
         target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.text_apply_refund_price, "field 'mPriceTextView'", TextView.class);
         target.mReasonEditText = Utils.findRequiredViewAsType(source, R.id.edit_refunds, "field 'mReasonEditText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_refund_pictures, "field 'mPictureImageView' and method 'onViewClicked'");
         target.mPictureImageView = Utils.castView(view, R.id.iv_refund_pictures, "field 'mPictureImageView'", ImageView.class);
         pictureView = view;
-        view.setOnClickListener(new RefundPictureClickListener(this, target));
+        view.setOnClickListener(new ThirdViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.text_refund_contact_number, "field 'mContactNumberTextView' and method 'onViewClicked'");
         target.mContactNumberTextView = Utils.castView(view, R.id.text_refund_contact_number, "field 'mContactNumberTextView'", TextView.class);
         contactNumberView = view;
-        view.setOnClickListener(new ContactNumberClickListener(this, target));
+        view.setOnClickListener(new FourthViewClickListener(this, target));
         // This view has no field on the target; it is kept here only so its listener can be
         // cleared in unbind.
         view = Utils.findRequiredView(source, R.id.text_refund_action, "method 'onViewClicked'");
         actionView = view;
-        view.setOnClickListener(new RefundActionClickListener(this, target));
+        view.setOnClickListener(new FifthViewClickListener(this, target));
     }
 
     /**

@@ -37,12 +37,12 @@ public class ProductRefundDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_express_delivery, "field 'mExpressDeliveryTextView' and method 'onViewClicked'");
         target.mExpressDeliveryTextView = Utils.castView(view, R.id.btn_express_delivery, "field 'mExpressDeliveryTextView'", TextView.class);
         expressDeliveryView = view;
-        view.setOnClickListener(new ExpressDeliveryClickListener(this, target));
+        view.setOnClickListener(new RefundDetailsClickListener(this, target));
         // The contact-service view has no field; it is held only so unbind can remove its
         // listener.
         view = Utils.findRequiredView(source, R.id.implement_contact_service, "method 'onViewClicked'");
         contactServiceView = view;
-        view.setOnClickListener(new ContactServiceClickListener(this, target));
+        view.setOnClickListener(new RefundDetailsClickListenerSecond(this, target));
     }
 
     /**

@@ -16,7 +16,7 @@ class AgreementDisagreeListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Stores 2 under "isAgreement" to record the refusal before the dialog closes.
+		// Stores 2 under "isAgreement" to record the consent before the dialog closes.
 		q.a().c("isAgreement", 2);
 		this.dialog.dismiss();
 	}

@@ -57,8 +57,8 @@ public class BindPhoneActivity extends WDActivity {
     }
 
     private void bindTextWatchers() {
-    	mPhoneEditText.addTextChangedListener(new PhoneTextWatcher(this));
-    	mCodeEditText.addTextChangedListener(new CodeTextWatcher(this));
+    	mPhoneEditText.addTextChangedListener(new PhoneNumberWatcher(this));
+    	mCodeEditText.addTextChangedListener(new VerifyCodeWatcher(this));
     }
 
     // Enables the login button only when both phone and code are filled in
@@ -131,6 +131,7 @@ public class BindPhoneActivity extends WDActivity {
     }
     
     class CodeTimerCallback implements ResultCallback<Data> {
+        final BindPhoneActivity activity = BindPhoneActivity.this;
 
         @Override
         public void onSuccess(Data t) {

@@ -36,16 +36,16 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     target.mCodeTextView = Utils.castView(view, 2131230923, "field 'mCodeTextView'", TextView.class);
     // The clickable views are kept so unbind can detach their listeners.
     this.sendCodeView = view;
-    view.setOnClickListener(new BindPhoneCodeClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickOne(this, target));
     target.mCodeEditText = Utils.findRequiredViewAsType(source, 2131230922, "field 'mCodeEditText'", EditText.class);
     view = Utils.findRequiredView(source, 2131230924, "field 'mLoginTextView' and method 'onViewClicked'");
     target.mLoginTextView = Utils.castView(view, 2131230924, "field 'mLoginTextView'", TextView.class);
     this.loginView = view;
-    view.setOnClickListener(new BindPhoneLoginClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickTwo(this, target));
     // The back view has no field in the activity; only its listener is tracked.
     view = Utils.findRequiredView(source, 2131230925, "method 'onViewClicked'");
     this.finishView = view;
-    view.setOnClickListener(new BindPhoneBackClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickThree(this, target));
   }
 
   @Override

@@ -19,7 +19,7 @@ class CountdownFinishListener implements CountDownUtil.CountDownListener {
 		if (remaining == 0L) {
 			// The guide opens only when the activity's flag is set; otherwise the countdown ends
 			// with no navigation.
-			if (this.activity.shouldOpenGuide) {
+			if (this.activity.permissionGranted) {
 				this.activity.startActivity(new Intent(this.activity, GuideActivity.class));
 				this.activity.finish();
 			}

@@ -13,9 +13,9 @@ class GuideCountDownListener implements CountDownHelper.CountDownListener {
     public void onTick(long currentCount) {
         activity.mSkipTextView.setText("跳过 " + currentCount + "秒");
         // only jump once when the countdown reaches the end
-        if (currentCount <= 1 && activity.canJump) {
-            activity.canJump = false;
-            activity.enterNextPage();
+        if (currentCount <= 1 && activity.canSkip) {
+            activity.canSkip = false;
+            activity.navigateNext();
         }
     }
 }

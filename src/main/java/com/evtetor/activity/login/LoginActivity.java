@@ -147,6 +147,8 @@ public class LoginActivity extends BaseActivity {
 
     /*发送验证码*/
     class SendCodeCallback implements ResultCallback<Data> {
+        final LoginActivity activity = LoginActivity.this;
+
         private SendCodeCallback() {
         }
 
@@ -177,8 +179,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Data<WXAccessTokenInfo> data) {
-            // A nonzero status shows only the message, but the log line after still calls
-            // getData(), which can fail if the server sends no data.
+            // A nonzero status shows only the message; the log line after prints the data, null or not.
             if (data.getStatus().equals("1")) {
                 // is_user 1 means an account already exists and it logs straight in; any other
                 // value goes to BindPhoneActivity to attach a phone.
@@ -207,7 +208,7 @@ public class LoginActivity extends BaseActivity {
             } else {
                 y.b(data.getMsg());
             }
-            l.a("icon_carer_appointment_figure_3_bg" + data.getData().toString());
+            l.a("icon_carer_appointment_figure_3_bg" + data.getData());
         }
 
         @Override
@@ -335,8 +336,8 @@ public class LoginActivity extends BaseActivity {
         dialog.show();
         mUserArgumentTextView.setOnClickListener(new UserAgreementClickListener(this));
         mPrivacyProtocolTextView.setOnClickListener(new PrivacyAgreementClickListener(this));
-        mCancelTextView.setOnClickListener(new AgreementDisagreeListener(this, dialog));
-        mConfirmTextView.setOnClickListener(new AgreementRequiredListener(this));
+        mConfirmTextView.setOnClickListener(new AgreementDisagreeListener(this, dialog));
+        mCancelTextView.setOnClickListener(new AgreementRequiredListener(this));
     }
 
 

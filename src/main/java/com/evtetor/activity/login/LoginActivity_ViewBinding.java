@@ -42,36 +42,36 @@ public class LoginActivity_ViewBinding implements Unbinder {
         viewImageQq = view;
         // Each clickable view gets its own listener that forwards to onViewClicked, which switches
         // on the view id.
-        view.setOnClickListener(new LoginQqClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.image_weixin, "field 'imageWeixin' and method 'onViewClicked'");
         target.imageWeixin = Utils.castView(view, R.id.image_weixin, "field 'imageWeixin'", ImageView.class);
         viewImageWeixin = view;
-        view.setOnClickListener(new LoginWeixinClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.hui_denglu, "field 'huiDenglu' and method 'onViewClicked'");
         target.huiDenglu = Utils.castView(view, R.id.hui_denglu, "field 'huiDenglu'", TextView.class);
         viewHuiDenglu = view;
-        view.setOnClickListener(new LoginSubmitClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.huoquyanzhengma, "field 'huoquyanzhengma' and method 'onViewClicked'");
         target.huoquyanzhengma = Utils.castView(view, R.id.huoquyanzhengma, "field 'huoquyanzhengma'", TextView.class);
         viewHuoquyanzhengma = view;
-        view.setOnClickListener(new LoginCodeClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.qingkogn, "field 'qingkogn' and method 'onViewClicked'");
         target.qingkogn = Utils.castView(view, R.id.qingkogn, "field 'qingkogn'", ImageView.class);
         viewQingkogn = view;
-        view.setOnClickListener(new LoginClearClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener5(this, target));
         // The checkbox is only looked up, with no listener; its state is read when login is
         // tapped.
         target.mUesrAgreementCheckBox = Utils.findRequiredViewAsType(source, R.id.deng_checkbox, "field 'mUesrAgreementCheckBox'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.deng_text, "field 'mUesrAgreementTextView' and method 'onViewClicked'");
         target.mUesrAgreementTextView = Utils.castView(view, R.id.deng_text, "field 'mUesrAgreementTextView'", TextView.class);
         viewAgreementText = view;
-        view.setOnClickListener(new LoginAgreementClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener6(this, target));
         target.mTopImageView = Utils.findRequiredViewAsType(source, R.id.img_topic, "field 'mTopImageView'", ImageView.class);
         // xieyi has no field, only a click handler, so the view is kept here just to be unbound
         // later.
         view = Utils.findRequiredView(source, R.id.xieyi, "method 'onViewClicked'");
         viewXieyi = view;
-        view.setOnClickListener(new LoginProtocolClickListener(this, target));
+        view.setOnClickListener(new LoginViewClickListener7(this, target));
     }
 
     @CallSuper

@@ -19,7 +19,7 @@ class PhoneNumberWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
             activity.mCodeTextView.setTextColor(Color.parseColor("#37cf6b"));
-            activity.phoneInputted = true;
+            activity.phoneValid = true;
             // Enabled only while the label reads "获取验证码"; any other label means a countdown is
             // still running.
             if (activity.mCodeTextView.getText().toString().equals("获取验证码")) {
@@ -28,7 +28,7 @@ class PhoneNumberWatcher implements TextWatcher {
                 activity.mCodeTextView.setEnabled(false);
             }
         } else {
-            activity.phoneInputted = false;
+            activity.phoneValid = false;
             activity.mCodeTextView.setEnabled(false);
             // With an empty field the button stays disabled, but during a countdown it keeps the
             // active color.
@@ -38,8 +38,8 @@ class PhoneNumberWatcher implements TextWatcher {
                 activity.mCodeTextView.setTextColor(Color.parseColor("#37cf6b"));
             }
         }
-        // Called after every change so the confirm button sees the new phoneInputted value.
-        activity.refreshConfirmState();
+        // Called after every change so the confirm button sees the new phoneValid value.
+        activity.updateLoginButton();
     }
 
 

@@ -32,7 +32,7 @@ class QqUserInfoListener implements IUiListener {
 			// The request takes, in order: "QQ", identity, nickname, gender, openid from the login
 			// step and avatar URL.
 			this.activity.qqHeadPic = userInfo.getString("figureurl_qq_2");
-			(new ListRequest(this.activity.new ThirdPartyLoginCallback())).execute("QQ", this.activity.identity, this.activity.qqName, gender, this.activity.extraText, this.activity.qqHeadPic);
+			(new ListRequest(this.activity.new WeChatLoginCallback())).execute("QQ", this.activity.identity, this.activity.qqName, gender, this.activity.extraText, this.activity.qqHeadPic);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

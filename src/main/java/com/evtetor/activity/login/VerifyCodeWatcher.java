@@ -15,12 +15,12 @@ class VerifyCodeWatcher implements TextWatcher {
         // Counts as entered only at exactly 6 characters; the length > 0 check adds nothing to
         // that.
         if (s.length() > 0 && s.length() == 6) {
-            activity.codeInputted = true;
+            activity.codeValid = true;
         } else {
-            activity.codeInputted = false;
+            activity.codeValid = false;
         }
 
-        activity.refreshConfirmState();
+        activity.updateLoginButton();
     }
 
     @Override

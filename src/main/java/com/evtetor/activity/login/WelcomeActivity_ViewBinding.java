@@ -28,11 +28,11 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
         target.mPatientRadioButton = Utils.findRequiredViewAsType(source, R.id.izhe, "field 'mPatientRadioButton'", RadioButton.class);
         target.mLookcareRadioButton = Utils.findRequiredViewAsType(source, R.id.huli, "field 'mLookcareRadioButton'", RadioButton.class);
         // The next button is required in the layout; taps reach onViewClicked through
-        // WelcomeNextClickListener.
+        // WelcomeClickListener.
         view = Utils.findRequiredView(source, R.id.next_text, "field 'mNextTextView' and method 'onViewClicked'");
         target.mNextTextView = Utils.castView(view, R.id.next_text, "field 'mNextTextView'", TextView.class);
         viewNextText = view;
-        view.setOnClickListener(new WelcomeNextClickListener(this, target));
+        view.setOnClickListener(new WelcomeClickListener(this, target));
     }
 
     @CallSuper

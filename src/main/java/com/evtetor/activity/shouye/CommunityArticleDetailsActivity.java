@@ -101,6 +101,15 @@ public class CommunityArticleDetailsActivity extends WDActivity {
 
     }
 
+    /**
+     * Back from the reply screen: the details reload so new replies and counts show.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        detailsPresenter.request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), articleId);
+    }
+
     @OnClick({R.id.iv_article_back, R.id.btn_follow, R.id.iv_like, R.id.iv_collect, R.id.tv_comment})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -215,7 +224,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                     String text = UriPathUtil.toText(data);
                     // The payload sits under the "data" key of the response text.
                     String data_json = new JSONObject(text).getString("data");
-                    details = JSON.parseObject(data_json, new CommunityArticleDetailsTypeReference(this));
+                    details = JSON.parseObject(data_json, new CommunityArticleDetailsTypeToken(this));
                     Glide.with(CommunityArticleDetailsActivity.this).load(details.getAuthor().getMember_list_headpic()).into(mHeadPortraitImageView);
                     mNameTextView.setText(details.getAuthor().getMember_list_nickname());
                     mPositionTextView.setText(details.getAuthor().getJob());
@@ -279,7 +288,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
     String replyText = "";
 
     /*弹出对话框*/
-    private void showCommentDialog(int i) {
+    void showCommentDialog(int i) {
 
         // Bottom-sheet input for a comment; i is the reply target id passed to the submit
         // listener.
@@ -287,7 +296,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
         final EditText mEditText = (EditText) view.findViewById(R.id.edit_sign);
         TextView mText = (TextView) view.findViewById(R.id.btn_sign);
 
-        CustomDialog.Builder builder = CustomDialog.builder();
+        CustomDialog.ViewDialogBuilder builder = CustomDialog.builder();
         builder.setContext(this);
         builder.setContentView(view);
         builder.setCancelableOptions(true, true);

@@ -9,9 +9,9 @@ import java.util.List;
  * Keeps the List element type for fastjson, which a plain List.class would lose to erasure.
  */
 class DepartmentListType extends TypeReference<List<PhoneFreeClinicDepartmentListBean>> {
-	final PhoneFreeClinicActivity.DepartmentCallback callback;
+	final PhoneFreeClinicActivity.ClinicCallback callback;
 
-	DepartmentListType(PhoneFreeClinicActivity.DepartmentCallback callback) {
+	DepartmentListType(PhoneFreeClinicActivity.ClinicCallback callback) {
 		this.callback = callback;
 	}
 }

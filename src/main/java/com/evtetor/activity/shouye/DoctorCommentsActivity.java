@@ -33,7 +33,7 @@ public class DoctorCommentsActivity extends BaseActivity {
     RecyclerView mRecyclerView;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.id.mStatusLayout)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
     CommentsPresenter presenter;
     /**

@@ -21,7 +21,7 @@ class ExpertLiteratureTabSelectListener implements TabLayout.OnTabSelectedListen
     // Tab position indexes hospitalCategories directly, so tabs must be built in the same order as
     // that list.
     activity.hospitalCateId = activity.hospitalCategories.get(tab.getPosition()).getHospitalcate_id();
-    activity.listRequest.requestLiteratureList(q.a().b("uid"), q.a().d("token"), activity.hospitalCateId, activity.page);
+    activity.listRequest.requestLiterature(q.a().b("uid"), q.a().d("token"), activity.hospitalCateId, activity.page);
   }
 
   @Override

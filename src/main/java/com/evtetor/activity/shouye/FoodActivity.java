@@ -96,6 +96,7 @@ public class FoodActivity extends WDActivity implements ItemClickListener,CartVi
     List<DingDanQueRen> selectedGoods;
     DingDanQueRen tempGoods;
     String receivedText = "";
+    String pendingText;
     @Override
     protected int getLayoutId() {
 
@@ -156,6 +157,7 @@ public class FoodActivity extends WDActivity implements ItemClickListener,CartVi
     }
 
     class FoodListCallback implements ResultCallback<Data<FoodBean>> {
+        final FoodActivity activity = FoodActivity.this;
 
         @Override
         public void onSuccess(Data<FoodBean> filed) {
@@ -196,22 +198,7 @@ public class FoodActivity extends WDActivity implements ItemClickListener,CartVi
 
                     // Switching category builds a fresh adapter. The listeners, the order list and
                     // the count must all be re-applied to it.
-                    leftAdapter.setListener(new LeftFoodListener() {
-                        @Override
-                        public void onItemClick(View view, int position, int type) {
-                            selectedCate = position;
-                            goodsAdapter = new FoodAdapter(FoodActivity.this,cateInfos.get(position).getCatering(),type,cart);
-                            goodsAdapter.setCartListener(FoodActivity.this);
-                            LinearLayoutManager subManager = new LinearLayoutManager(FoodActivity.this);
-                            mSubrecyclerView.setLayoutManager(subManager);
-                            mSubrecyclerView.setAdapter(goodsAdapter);
-                            // The count is parsed from the badge text. It must hold a plain
-                            // integer, or Integer.valueOf throws.
-                            goodsAdapter.setPosition(Integer.valueOf(totalPriceNumTextView.getText().toString().trim()));
-                            initAdapters();
-                            goodsAdapter.setOrderList(selectedGoods);
-                        }
-                    });
+                    leftAdapter.setListener(new FoodCategorySelectListener(this));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -49,6 +49,7 @@ class FoodAddItemListener implements FoodAdapter.OnCountAddListener {
       // pendingText.
       activity.pendingText = activity.cateInfos.get(parentPos).getCatering().get(childPos).getCate_id() + "";
       gds.setPro_id(activity.pendingText);
+      gds.setIds(parentPos);
       activity.selectedGoods.add(gds);
       activity.goodsAdapter.setOrderList(activity.selectedGoods);
       activity.goodsAdapter.setPosition(Integer.valueOf(activity.totalPriceNumTextView.getText().toString()));
@@ -61,6 +62,7 @@ class FoodAddItemListener implements FoodAdapter.OnCountAddListener {
       activity.tempGoods.setPro_num(activity.currentTab);
       activity.pendingText = activity.cateInfos.get(parentPos).getCatering().get(childPos).getCate_id() + "";
       activity.tempGoods.setPro_id(activity.pendingText);
+      activity.tempGoods.setIds(parentPos);
       activity.selectedGoods.add(activity.tempGoods);
       activity.goodsAdapter.setOrderList(activity.selectedGoods);
       activity.goodsAdapter.setPosition(Integer.valueOf(activity.totalPriceNumTextView.getText().toString()));

@@ -25,7 +25,7 @@ class FoodCategorySelectListener implements ProductAdapter.OnCategorySelectListe
         // Record the selection first so that initAdapters and the new FoodAdapter see the new
         // category index.
         controller.activity.selectedCate = position;
-        controller.activity.leftAdapter.selectItem(position);
+        controller.activity.leftAdapter.setSelectedPosition(position);
         // A new adapter is built for every selection rather than swapping data. A position outside
         // cateInfos throws here.
         controller.activity.goodsAdapter = new FoodAdapter(controller.activity,

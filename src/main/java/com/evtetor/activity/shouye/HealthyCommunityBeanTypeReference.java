@@ -1,15 +1,16 @@
 package com.evtetor.activity.shouye;
 
 import com.alibaba.fastjson.TypeReference;
+import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.shouye.HealthyCommunityBean;
 
 /**
  * Fastjson type token for parsing a HealthyCommunityBean response, held by its callback.
  */
 class HealthyCommunityBeanTypeReference extends TypeReference<HealthyCommunityBean> {
-    final HealthyCommunityActivity.NewsListCallback callback;
+    final ResultCallback callback;
 
-    HealthyCommunityBeanTypeReference(HealthyCommunityActivity.NewsListCallback callback) {
+    HealthyCommunityBeanTypeReference(ResultCallback callback) {
         this.callback = callback;
     }
 }

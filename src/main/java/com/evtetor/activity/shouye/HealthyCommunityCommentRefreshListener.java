@@ -19,12 +19,12 @@ class HealthyCommunityCommentRefreshListener implements d {
     @Override
     public void a(h refreshLayout) {
         // The page is advanced before the request, so a failed load still leaves pageNo moved on.
-        activity.pageNo++;
+        activity.pageNum++;
         activity.refreshType = 2;
-        activity.presenter.execute(q.a().b("uid"),
+        activity.commentRequest.execute(q.a().b("uid"),
                 q.a().d("token"),
-                activity.articleId,
-                activity.pageNo);
+                activity.communityId,
+                activity.pageNum);
         // The layout indicator is finished right away rather than when the data arrives.
         refreshLayout.a();
     }
@@ -32,12 +32,12 @@ class HealthyCommunityCommentRefreshListener implements d {
     // Reloads from the first page
     @Override
     public void b(h refreshLayout) {
-        activity.pageNo = 1;
+        activity.pageNum = 1;
         activity.refreshType = 1;
-        activity.presenter.execute(q.a().b("uid"),
+        activity.commentRequest.execute(q.a().b("uid"),
                 q.a().d("token"),
-                activity.articleId,
-                activity.pageNo);
+                activity.communityId,
+                activity.pageNum);
         refreshLayout.c();
         refreshLayout.d();
     }

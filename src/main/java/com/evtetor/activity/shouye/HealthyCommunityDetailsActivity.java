@@ -137,7 +137,7 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                     String dataJson = UriPathUtil.toText(responseData);
                     JSONObject jsonObject = new JSONObject(dataJson);
                     detailBean = JSON.parseObject(jsonObject.getString("data"),
-                            new HealthyCommunityTypeReference(this));
+                            new HealthyCommunityBeanTypeReference(this));
                     // Only the first news entry is shown; an empty list throws here, and the catch
                     // below swallows it.
                     HealthyCommunityBean.NewsBean bean = detailBean.getNews().get(0);

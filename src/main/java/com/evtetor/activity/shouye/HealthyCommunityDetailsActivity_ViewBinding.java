@@ -35,10 +35,10 @@ public class HealthyCommunityDetailsActivity_ViewBinding implements Unbinder {
         target.mLikeImageView = Utils.castView(view, 2131231397, "field 'mLikeImageView'", ImageView.class);
         likeView = view;
         // Every listener here forwards to target.onViewClicked, which dispatches on the view id.
-        view.setOnClickListener(new HealthyCommunityDetailsClickListener(this, target));
+        view.setOnClickListener(new DetailsClickListener(this, target));
         view = Utils.findRequiredView(source, 2131231394, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new HealthyCommunityDetailsAltClickListener(this, target));
+        view.setOnClickListener(new DetailsClickListener(this, target));
         view = Utils.findRequiredView(source, 2131231395, "method 'onViewClicked'");
         commentView = view;
         view.setOnClickListener(new DetailsClickListener(this, target));

@@ -16,8 +16,10 @@ class HealthyCommunityTabListener implements TabLayout.OnTabSelectedListener {
   public void onTabSelected(TabLayout.Tab tab) {
     // Sort types are counted from 1, so tab 0 maps to sort type 1.
     activity.sortType = tab.getPosition() + 1;// 排序类型为标签位置加1
-    // pageIndex is kept as it is, so the request uses whatever page was last loaded.
-    activity.newsRequest.requestNews(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+    // A new sort starts again from page 1 and replaces the rows.
+    activity.pageIndex = 1;
+    activity.pageNo = 1;
+    activity.newsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
             activity.pageIndex,activity.sortType);
   }
 

@@ -17,7 +17,7 @@ class HotTopicRefreshListener implements c_2 {
     @Override
     public void b(h refreshLayout) {
         activity.keyword = "";
-        activity.topicPresenter.execute(q.a().b("uid"),q.a().d("token"),activity.keyword);
+        activity.topicRequest.execute(q.a().b("uid"),q.a().d("token"),activity.keyword);
 
         // Ends the refresh animation right after the request is sent, without waiting for the
         // response.

@@ -30,7 +30,7 @@ class HotTopicSearchKeyListener implements View.OnKeyListener {
             String keyword = activity.mKeywordEditText.getText().toString().trim();
             if(!u.a(keyword)){
                 activity.keyword = keyword;
-                activity.topicPresenter.execute(q.a().b("uid"),q.a().d("token"),activity.keyword);
+                activity.topicRequest.execute(q.a().b("uid"),q.a().d("token"),activity.keyword);
             }else{
                 y.b("请输入搜索条件");
             }

@@ -35,12 +35,12 @@ public class NurseWorkerRegInfoActivity extends WDActivity {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView(R.id.mStatusLayout)
+    @BindView(R.id.status_Layout)
     StatusLayout mStatusLayout;
-    @BindView(R.id.noImformation_imageView)
+    @BindView(R.id.no_information_imageView)
     ImageView mNoImformationImageView;
 
-    @BindView(R.id.smart_refresh_layout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
 
     private NurseWorkerRegInfoAdapter adapter;
@@ -94,11 +94,6 @@ public class NurseWorkerRegInfoActivity extends WDActivity {
                 List<NurseWorkerRegInfo> nurseWorkerRegInfos = data.getData();
 
 
-                // These lines set the list before the loadMode branch, so on load-more the new
-                // page is set and then appended again.
-                adapter.setWorkers(nurseWorkerRegInfos);
-                adapter.notifyDataSetChanged();
-
                 // loadMode 1 replaces the list, loadMode 2 appends to it.
                 if (loadMode == 1) {
                     adapter.setWorkers(nurseWorkerRegInfos);
@@ -124,19 +119,18 @@ public class NurseWorkerRegInfoActivity extends WDActivity {
                 }
 
             } else {
-                Toast.makeText(getBaseContext(), "" + data.getMsg(), Toast.LENGTH_SHORT);
+                Toast.makeText(getBaseContext(), "" + data.getMsg(), Toast.LENGTH_SHORT).show();
             }
 
         }
 
         @Override
         public void onError(ApiException e) {
-            // The Toast is created without show(), so the error text is not displayed.
-            Toast.makeText(getBaseContext(), e.getDisplayMessage(), Toast.LENGTH_SHORT);
+            Toast.makeText(getBaseContext(), e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
-    @OnClick(R.id.backIcon_nurse_worker_imageView)
+    @OnClick(R.id.title_bar_left_img_bt)
     public void onViewClicked() {
         finish();
     }

@@ -36,7 +36,7 @@ public class NurseWorkerRegInfoActivity_ViewBinding implements Unbinder {
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.title_bar_left_img_bt, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new NurseWorkerRegInfoBackClickListener(this,target));
+    view.setOnClickListener(new NurseRegClickListener(this,target));
   }
 
   @CallSuper

@@ -52,12 +52,12 @@ public class NurseWorkerRegInfoDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.nurse_worker_reg_info_detail_check_status, "field 'mNurseWorkerRegInfoDetailCheckStatus' and method 'onClick'");
     target.mNurseWorkerRegInfoDetailCheckStatus = Utils.castView(view, R.id.nurse_worker_reg_info_detail_check_status, "field 'mNurseWorkerRegInfoDetailCheckStatus'", Button.class);
     checkStatusView = view;
-    view.setOnClickListener(new NurseWorkerRegInfoDetailCheckStatusClickListener(this,target));
+    view.setOnClickListener(new NurseWorkerRegInfoDetailClickListener(this,target));
     // The back button is only clicked, never stored on the activity, so only this binding keeps a
     // reference to it.
     view = Utils.findRequiredView(source, R.id.title_bar_left_img_bt, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new NurseWorkerRegInfoDetailBackClickListener(this,target));
+    view.setOnClickListener(new NurseWorkerRegInfoClickListener(this,target));
   }
 
   @CallSuper

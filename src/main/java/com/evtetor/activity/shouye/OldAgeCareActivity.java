@@ -241,6 +241,7 @@ public class OldAgeCareActivity extends BaseActivity {
     }
 
     class MechanismAdapter extends RecyclerView.Adapter<MechanismAdapter.MechanismHolder> {
+        final OldAgeCareActivity activity = OldAgeCareActivity.this;
         @Override
         public int getItemCount() {
             // A null list is treated as empty.
@@ -417,6 +418,7 @@ public class OldAgeCareActivity extends BaseActivity {
     }
 
     class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityHolder> {
+        final OldAgeCareActivity activity = OldAgeCareActivity.this;
         int unusedIndex;
         RecyclerView unusedRecycler;
         List<OldAgeCareCityBean> cities;

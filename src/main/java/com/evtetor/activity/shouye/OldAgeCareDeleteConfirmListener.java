@@ -17,7 +17,7 @@ class OldAgeCareDeleteConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new ExtendedListRequest(activity.new PostCommentCallback()).execute(q.a().b("uid"),
+        new ExtendedListRequest(activity.new SubmitCallback()).execute(q.a().b("uid"),
                 q.a().d("token"),
                 activity.pensionId,
                 activity.unusedText,

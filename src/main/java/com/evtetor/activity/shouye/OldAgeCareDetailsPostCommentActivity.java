@@ -130,6 +130,7 @@ public class OldAgeCareDetailsPostCommentActivity extends BaseActivity {
   }
 
   class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.CheckBoxViewHolder>{
+    final OldAgeCareDetailsPostCommentActivity activity = OldAgeCareDetailsPostCommentActivity.this;
 
     @Override
     @NonNull

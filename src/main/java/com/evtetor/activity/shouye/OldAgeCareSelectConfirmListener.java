@@ -25,7 +25,7 @@ class OldAgeCareSelectConfirmListener implements DialogInterface.OnClickListener
         owner.activity.deletePosition = selectedIndex;
         owner.activity.deleteDialog = dialog;
         // Only the item id identifies what to delete; the list index stays local.
-        new PagedLookupRequest(owner.activity.new DeleteCallback()).execute(
+        new PagedLookupRequest(owner.activity.new DeleteCommentCallback()).execute(
                 q.a().b("uid"),
                 q.a().d("token"),
                 itemId

@@ -35,7 +35,7 @@ class PhoneAppointmentSubmitClickListener implements View.OnClickListener {
             y.b("请填写完整信息");
             return;
         }
-        new NamedListRequest(activity.new AppointmentCallback()).execute(q.a().b("uid"),
+        new NamedListRequest(activity.new DismissCallback()).execute(q.a().b("uid"),
                 q.a().d("token"),
                 activity.department.getDoctor_id(),
                 name,

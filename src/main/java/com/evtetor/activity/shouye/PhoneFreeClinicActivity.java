@@ -113,6 +113,7 @@ public class PhoneFreeClinicActivity extends BaseActivity {
      * count and bind, so replacing that field without notifying leaves the view out of sync.
      */
     class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.DepartmentViewHolder> {
+        final PhoneFreeClinicActivity activity = PhoneFreeClinicActivity.this;
 
 
         @NonNull

@@ -12,9 +12,9 @@ import java.io.Serializable;
 class PhoneFreeClinicDepartmentClickListener implements View.OnClickListener {
 
     final int position;
-    final PhoneFreeClinicActivity.DepartmentListCallback phoneFreeClinicActivity;
+    final PhoneFreeClinicActivity.DepartmentAdapter phoneFreeClinicActivity;
 
-    PhoneFreeClinicDepartmentClickListener(PhoneFreeClinicActivity.DepartmentListCallback phoneFreeClinicActivity, int position) {
+    PhoneFreeClinicDepartmentClickListener(PhoneFreeClinicActivity.DepartmentAdapter phoneFreeClinicActivity, int position) {
         this.phoneFreeClinicActivity = phoneFreeClinicActivity;
         this.position = position;
     }

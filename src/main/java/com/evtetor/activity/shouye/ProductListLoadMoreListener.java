@@ -12,13 +12,13 @@ class ProductListLoadMoreListener implements a_2 {
 
     @Override
     public void a(h refreshLayout) {
-        // Advances the page before requesting; loadMode 2 means the result is appended.
+        // Advances the page before requesting; pageIndex 2 means the result is appended.
         fragment.page++;
-        fragment.loadMode = 2;
-        if (fragment.category.equals("康复知识")) {
-            ProductListFragment.knowledgePresenter.execute(fragment.typeId, fragment.page);
-        } else if (fragment.category.equals("术后康复")) {
-            fragment.rehabPresenter.execute(fragment.typeId, fragment.page);
+        fragment.pageIndex = 2;
+        if (fragment.type.equals("康复知识")) {
+            ProductListFragment.knowledgeRequest.execute(fragment.areaId, fragment.page, "");
+        } else if (fragment.type.equals("术后康复")) {
+            fragment.postopRequest.execute(fragment.areaId, fragment.page);
         }
         // Ends the load-more animation right after the request, not on the response.
         fragment.smart.a();

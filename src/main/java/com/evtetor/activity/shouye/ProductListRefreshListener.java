@@ -12,16 +12,16 @@ class ProductListRefreshListener implements c_2 {
 
     @Override
     public void b(h refreshLayout) {
-        // Refresh always restarts at page 1; loadMode 1 means the result replaces the list.
+        // Refresh always restarts at page 1; pageIndex 1 means the result replaces the list.
         fragment.page = 1;
-        fragment.loadMode = 1;
+        fragment.pageIndex = 1;
 
         // Only the two categories shown issue a request; any other category just stops the refresh
         // indicator.
-        if (fragment.category.equals("康复知识")) {
-            ProductListFragment.knowledgePresenter.execute(fragment.typeId, fragment.page);
-        } else if (fragment.category.equals("术后康复")) {
-            fragment.rehabPresenter.execute(fragment.typeId, fragment.page);
+        if (fragment.type.equals("康复知识")) {
+            ProductListFragment.knowledgeRequest.execute(fragment.areaId, fragment.page, "");
+        } else if (fragment.type.equals("术后康复")) {
+            fragment.postopRequest.execute(fragment.areaId, fragment.page);
         }
         fragment.smart.d();
     }

@@ -35,15 +35,15 @@ public class EmergencyTreatmentActivity_ViewBinding implements Unbinder {
     popularVideoOneView = view;
     // Each listener holds this binding and the target; unbind clears them so the activity can be
     // released.
-    view.setOnClickListener(new PopularVideoOneClickListener(this, target));
+    view.setOnClickListener(new EmergencyTreatmentClickListener(this, target));
     view = Utils.findRequiredView(source, 2131231256, "field 'mPopularTreatmentVideoTwoImageView' and method 'onViewClicked'");
     target.mPopularTreatmentVideoTwoImageView = Utils.castView(view, 2131231256, "field 'mPopularTreatmentVideoTwoImageView'", MyCircleImageView.class);
     popularVideoTwoView = view;
-    view.setOnClickListener(new PopularVideoTwoClickListener(this, target));
+    view.setOnClickListener(new EmergencyTreatmentCallClickListener(this, target));
     view = Utils.findRequiredView(source, 2131231255, "field 'mPopularTreatmentVideoThreeImageView' and method 'onViewClicked'");
     target.mPopularTreatmentVideoThreeImageView = Utils.castView(view, 2131231255, "field 'mPopularTreatmentVideoThreeImageView'", MyCircleImageView.class);
     popularVideoThreeView = view;
-    view.setOnClickListener(new PopularVideoThreeClickListener(this, target));
+    view.setOnClickListener(new EmergencyTreatmentSubmitClickListener(this, target));
     // Back has no field, only a listener, so unbind clears just its listener.
     view = Utils.findRequiredView(source, 2131231253, "method 'onViewClicked'");
     backView = view;

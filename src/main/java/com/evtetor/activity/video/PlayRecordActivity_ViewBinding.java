@@ -29,7 +29,7 @@ public class PlayRecordActivity_ViewBinding implements Unbinder {
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, 2131232185, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new PlayRecordBackClickListener(this, target));
+    view.setOnClickListener(new PlayRecordClickListener(this, target));
   }
 
   @Override

@@ -15,7 +15,7 @@ class PlayRecordItemListener implements PlayRecordAdapter.OnActionListener {
         // Stored before the request so PlayRecordRemoveCallback can read it when the reply
         // arrives. A second tap before that reply overwrites it.
         activity.removePosition = position;
-        PlayRecordRequest request = new PlayRecordRequest(activity. new PlayRecordRemoveCallback());
+        PlayRecordRequest request = new PlayRecordRequest(activity. new PlayRecordDeleteCallback());
         request.b(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), videoId);
     }
 }

@@ -97,7 +97,7 @@ public class VideoActivity extends WDActivity {
         mSmartRefreshLayout.a(new VideoRefreshListener(this));
 
         mSmartRefreshLayout.a(new VideoLoadMoreListener(this));
-        mKeywordEditText.setOnKeyListener(new KeywordKeyListener(this));
+        mKeywordEditText.setOnKeyListener(new VideoKeywordKeyListener(this));
     }
 
     @OnClick({2131232698})
@@ -134,7 +134,7 @@ public class VideoActivity extends WDActivity {
                     // Mode 1 replaces the list; any other value appends. Both then redraw
                     // everything.
                     if (refreshMode == 1) {
-                        adapter.setVideos (videoListBean.getVideo());
+                        adapter.replaceVideos (videoListBean.getVideo());
                         adapter.notifyDataSetChanged();
                     } else {
                         adapter.addVideos(videoListBean.getVideo());

@@ -31,7 +31,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
     target.mKeywordEditText = Utils.findRequiredViewAsType(source, 2131232714, "field 'mKeywordEditText'", EditText.class);
     view = Utils.findRequiredView(source, 2131232698, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new VideoBackClickListener(this, target));
+    view.setOnClickListener(new VideoActivityClickListener(this, target));
   }
 
   @Override

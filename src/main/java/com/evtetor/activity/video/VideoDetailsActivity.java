@@ -120,7 +120,6 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isFullscreen) {
             mUniversalVideoView.setFullscreen(false);
         } else {
@@ -240,6 +239,8 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
      */
     class VideoDetailsCallback implements ResultCallback<Data<VideoDetailsBean>> {
 
+        final VideoDetailsActivity activity = VideoDetailsActivity.this;
+
         @Override
         public void onSuccess(Data<VideoDetailsBean> data) {
             if (data.getStatus().equals("1")) {
@@ -266,14 +267,14 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
                     String text = UriPathUtil.toText(data);
                     JSONObject json = new JSONObject(text);
                     String content = json.getString("data");
-                    // Same parsing as the "1" branch, but with PayVideoDetailsTypeReference. The
+                    // Same parsing as the "1" branch, but with VideoDetailsTypeReferenceAlt. The
                     // bean is handed to the pay button.
-                    final VideoDetailsBean bean = JSON.parseObject(content, new PayVideoDetailsTypeReference(this));
+                    final VideoDetailsBean bean = JSON.parseObject(content, new VideoDetailsTypeReferenceAlt(this));
                     MessageDialogBuilder builder = new MessageDialogBuilder(VideoDetailsActivity.this);
                     builder.setTitle("提醒");
                     builder.setMessage(data.getMsg());
-                    builder.setNegativeButton("返回", new PayDialogBackListener(this));
-                    builder.setPositiveButton("去支付", new PayDialogConfirmListener(this, bean));
+                    builder.setNegativeButton("返回", new VideoDetailsExitListener(this));
+                    builder.setPositiveButton("去支付", new PayOrderClickListener(this, bean));
                     // Back and tap-outside cannot close the dialog, so the user must pick one of
                     // the two buttons.
                     builder.setCancelable(false);

@@ -373,30 +373,30 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         }
     }
 
-    @OnClick({R.id.str_tv, R.id.ruzhishijian_layout, R.id.dizhi_layout, R.id.zhiduanshijianxuanze,
-            R.id.jianhaoliang, R.id.jiahaoliang, R.id.yuedxuanzhe,  R.id.yuedxuanzhee,R.id.xiangmumaimian, R.id.customized_service_layout})
+    @OnClick({R.id.constant_select, R.id.day_selectdata, R.id.confirmation_add_address, R.id.start_time_textview,
+            R.id.month_confirm, R.id.hourage, R.id.month_input_start_time_textview,  R.id.month_input_end_time_textview,R.id.verification, R.id.customized_service_checkbox})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //返回
-            case R.id.str_tv:
+            case R.id.constant_select:
                 finish();
                 break;
             //定制服务列表
-            case R.id.customized_service_layout:
+            case R.id.customized_service_checkbox:
                 if (customizedServiceAdapter != null) {
-                    customizedServiceAdapter.toggleExpanded();
+                    customizedServiceAdapter.selectAll();
                     customizedServiceAdapter.notifyDataSetChanged();
                 }
                 break;
             //添加地址
-            case R.id.dizhi_layout:
+            case R.id.confirmation_add_address:
                 Intent intent = new Intent(AConfirmationActivity.this, ReceiverAddressActivity.class);
                 intent.putExtra("address_item_isClick", 2);
                 intent.putExtra("current_address_id", addressId);
                 startActivityForResult(intent, 1000);
                 break;
             //日期+天
-            case R.id.ruzhishijian_layout:
+            case R.id.day_selectdata:
                 //护工信息加载失败时不能选择
                 if (requestStatus == 2) {
                     return;
@@ -407,12 +407,12 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 startActivityForResult(intent1, 1);
                 break;
             //分钟+小时
-            case R.id.zhiduanshijianxuanze:
+            case R.id.start_time_textview:
                 pickerMode = 3;
                 showTimePicker();
                 break;
             //减号小时
-            case R.id.jianhaoliang:
+            case R.id.month_confirm:
                 // The hour count stays within 1 to 24. At a limit only a toast is shown, but the
                 // price and end time are still recalculated from the unchanged count.
                 if (hours <= 1) {
@@ -428,7 +428,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 mHourageTextView.setText(hours + "");
                 break;
             //加号小时
-            case R.id.jiahaoliang:
+            case R.id.hourage:
                 if (hours >= 24) {
                     ToastUtils.b("小时数不能大于24小时");
                 } else {
@@ -441,17 +441,17 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 mHourageTextView.setText(hours + "");
                 break;
             //选择开始时间
-            case R.id.yuedxuanzhe:
+            case R.id.month_input_start_time_textview:
                 pickerMode = 1;
                 showTimePicker();
                 break;
             //选择结束时间
-            case R.id.yuedxuanzhee:
+            case R.id.month_input_end_time_textview:
                 pickerMode = 2;
                 showTimePicker();
                 break;
             //点击下订单
-            case R.id.xiangmumaimian:
+            case R.id.verification:
 
                 proIds = "";
                 proNums = "";
@@ -549,12 +549,12 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
     }
 
     private void initDateViews() {
-        headerTextView = findViewById(R.id.hint_textview);
-        headerLayout = findViewById(R.id.category_header);
-        headerImageView = findViewById(R.id.headerView);
-        totalPriceTextView = findViewById(R.id.total_price);
-        priceTextView = findViewById(R.id.price_display);
-        dateSelectTextView = findViewById(R.id.shopping_cart_text);
+        headerTextView = (TextView) findViewById(R.id.hint_textview);
+        headerLayout = (LinearLayout) findViewById(R.id.category_header);
+        headerImageView = (ImageView) findViewById(R.id.headerView);
+        totalPriceTextView = (TextView) findViewById(R.id.total_price);
+        priceTextView = (TextView) findViewById(R.id.price_display);
+        dateSelectTextView = (TextView) findViewById(R.id.shopping_cart_text);
         Calendar calendar = Calendar.getInstance();
         currentYear = calendar.get(Calendar.YEAR);
         currentMonth = calendar.get(Calendar.MONTH) + 1;
@@ -627,7 +627,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
     public void initProgressDialog() {
         // The customized service adapter is given the same multiplier as the base price.
         if (customizedServiceAdapter != null) {
-            customizedServiceAdapter.setCount(hours);
+            customizedServiceAdapter.setQuantity(hours);
         }
         xiaojiTextview.setText("×" + hours);
         // Total = cart total + workersMoney × hours + extraPrice × hours + test price when
@@ -637,7 +637,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         if (extraPrice != 0) {
             totalPrice = totalPrice + extraPrice * hours;
         }
-        if (nucleicAcidTestSelected == 1) {
+        if (nucleicAcidTestSelected == 1 && nursingInfo != null && nursingInfo.getAdditional_testing() != null) {
             // Reached only when the checkbox is ticked, which assumes the server returned a
             // testing option.
             totalPrice = totalPrice + Float.valueOf(nursingInfo.getAdditional_testing().getAdditional_price());
@@ -650,7 +650,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         totalPriceTextView.setText(spannableString);
     }
 
-    private void showPriceDetailDialog(View v) {//点击价格显示详细
+    void showPriceDetailDialog(View v) {//点击价格显示详细
         PriceDetailDialog priceDialog = new PriceDetailDialog(this, priceCalculator, R.style.Theme_Dialog);
         priceDialog.setDateRangeText(startDateText + "—" + endDateText);
         priceDialog.setPriceText(xiaojiaTextview.getText().toString());
@@ -677,7 +677,9 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
             return;
         }
         refreshCartPrice();
-        rightDishAdapter.notifyDataSetChanged();
+        if (rightDishAdapter != null) {
+            rightDishAdapter.notifyDataSetChanged();
+        }
     }
 
     //计算两个日期相差的月数

@@ -15,7 +15,7 @@ class OrderConfirmListener implements DialogInterface.OnClickListener {
         // ms becomes "90". carerType 2 and 3 each set one of the last two flags to 1. Any other
         // value sends 0 for both.
         activity.createOrderApi.request(
-                activity.targetId,
+                activity.serviceId,
                 activity.proIds,
                 activity.proNums,
                 String.valueOf(activity.startTimeMillis / 1000),

@@ -205,7 +205,12 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
 
         // Looks only at the top activity of the first running task. Returns true only when that
         // activity is this class.
-        ComponentName cn = am.getRunningTasks(2).get(0).topActivity;
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(2);
+        // With no task information (the host may hide it), this page still running counts as on top.
+        if (tasks == null || tasks.isEmpty()) {
+            return !isFinishing();
+        }
+        ComponentName cn = tasks.get(0).topActivity;
         if (cn != null && PaymentOfAnOrderActivity.class.getName().equals(cn.getClassName())) {
             return true;
         }

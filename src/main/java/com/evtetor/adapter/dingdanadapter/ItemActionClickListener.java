@@ -13,6 +13,6 @@ class ItemActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.statusListener.onStatusChange(adapter.orders.get(position).getOrderId(), position);
+        adapter.statusListener.onStatusClick(adapter.orders.get(position).getOrderId(), position);
     }
 }

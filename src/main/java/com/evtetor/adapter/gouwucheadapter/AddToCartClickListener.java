@@ -36,10 +36,10 @@ class AddToCartClickListener implements View.OnClickListener {
                             if (adapter.orders.get(i).getPro_name().equals(product.getPro_name())){
                                 int data=adapter.orders.get(i).getPro_num()+1;
                                 adapter.orders.get(i).setPro_num(data);
-                                adapter.callback.onAddClick(view, position);
+                                adapter.callback.onItemLongClick(view, position);
                                 // The listener gets the new count for this product plus the whole
                                 // order list.
-                                adapter.actionListener.onOrderChanged(product.getPro_id(),adapter.orders.get(i).getPro_num(),adapter.orders);
+                                adapter.actionListener.onItemAction(product.getPro_id(),adapter.orders.get(i).getPro_num(),adapter.orders);
                                 return;
                             }
                         }
@@ -57,10 +57,10 @@ class AddToCartClickListener implements View.OnClickListener {
                             // The orderItem passed in is filled and added itself, so each listener
                             // instance contributes at most one new entry.
                             adapter.orders.add(orderItem);
-                            adapter.callback.onAddClick(view, position);
+                            adapter.callback.onItemLongClick(view, position);
                             for (int y=0;y<adapter.orders.size();y++){
                                 if (adapter.orders.get(y).getPro_name().equals(product.getPro_name())){
-                                    adapter.actionListener.onOrderChanged(product.getPro_id(),adapter.orders.get(y).getPro_num(),adapter.orders);
+                                    adapter.actionListener.onItemAction(product.getPro_id(),adapter.orders.get(y).getPro_num(),adapter.orders);
                                 }
                             }
 
@@ -74,10 +74,10 @@ class AddToCartClickListener implements View.OnClickListener {
                         orderItem.setPro_id(String.valueOf(product.getPro_id()));
                         orderItem.setPro_name(product.getPro_name());
                         adapter.orders.add(orderItem);
-                        adapter.callback.onAddClick(view, position);
+                        adapter.callback.onItemLongClick(view, position);
                         for (int z=0;z<adapter.orders.size();z++){
                             if (adapter.orders.get(z).getPro_name().equals(product.getPro_name())){
-                                adapter.actionListener.onOrderChanged(product.getPro_id(),adapter.orders.get(z).getPro_num(),adapter.orders);
+                                adapter.actionListener.onItemAction(product.getPro_id(),adapter.orders.get(z).getPro_num(),adapter.orders);
                             }
                         }
 

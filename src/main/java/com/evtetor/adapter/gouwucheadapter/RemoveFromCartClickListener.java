@@ -33,19 +33,19 @@ class RemoveFromCartClickListener implements View.OnClickListener {
                             if (data==0){
                                 adapter.orders.remove(y);
                                 adapter.currentCount=0;
-                                adapter.callback.onRemoveClick(view, position);
+                                adapter.callback.onItemClick(view, position);
                                 return;
                             }
                             // In this branch the callback runs before the count is stored, so it
                             // still sees the old count.
-                            adapter.callback.onRemoveClick(view, position);
+                            adapter.callback.onItemClick(view, position);
                             adapter.orders.get(y).setPro_num(data);
                             return;
                         }
                     }
 
                     // Reached when no order carries this name; the callback still runs.
-                    adapter.callback.onRemoveClick(view, position);
+                    adapter.callback.onItemClick(view, position);
                 }
             }
         }

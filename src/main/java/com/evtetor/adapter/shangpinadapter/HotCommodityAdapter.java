@@ -182,6 +182,8 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * bind.
      */
     class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
+        final HotCommodityAdapter adapter = HotCommodityAdapter.this;
+
         @Override
         public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
             Glide.with(context).load(categories.get(position).getCat_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165603)).into(holder.image);
@@ -217,6 +219,8 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Discount grid inside the header; it reads discount goods straight from bannerData.
      */
     class DiscountGoodsAdapter extends RecyclerView.Adapter<DiscountGoodsAdapter.DiscountViewHolder> {
+        final HotCommodityAdapter adapter = HotCommodityAdapter.this;
+
         @Override
         public void onBindViewHolder(@NonNull DiscountViewHolder holder, int position) {
             Glide.with(context).load(bannerData.getDiscount_goods().get(position).getPro_pic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165603)).into(holder.image);

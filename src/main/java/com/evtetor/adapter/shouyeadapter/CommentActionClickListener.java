@@ -20,7 +20,7 @@ class CommentActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is called without a null check, so it must be set before any row can be
         // clicked.
-        adapter.commentActionListener.onCommentAction(((CommunityArticleDetailsBean.CommentBean) adapter.comments
+        adapter.commentActionListener.onCommentClick(((CommunityArticleDetailsBean.CommentBean) adapter.comments
             .get(position)).getCommunity_comment_id());
     }
 }

@@ -89,7 +89,7 @@ public class CommunityRecommendAdapter extends RecyclerView.Adapter<CommunityRec
 
         // The listener captures index i, so it acts on whatever item holds that index when
         // clicked.
-        communityViewHolder.itemView.setOnClickListener(new CommunityItemClickListener(this,i));
+        communityViewHolder.itemView.setOnClickListener(new CommunityArticleClickListener(this,i));
 
     }
 

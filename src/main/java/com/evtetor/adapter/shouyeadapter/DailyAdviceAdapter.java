@@ -49,7 +49,7 @@ public class DailyAdviceAdapter extends RecyclerView.Adapter<DailyAdviceAdapter.
             dailyAdviceViewHolder.divider.setVisibility(View.GONE);
         }else dailyAdviceViewHolder.divider.setVisibility(View.VISIBLE);
 
-        dailyAdviceViewHolder.itemView.setOnClickListener(new DailyAdviceClickListener(this,i));
+        dailyAdviceViewHolder.itemView.setOnClickListener(new ExpertLiteratureClickListener(this,i));
 
     }
 

@@ -52,7 +52,7 @@ public class DepartmentLiteratureTitleAdapter extends RecyclerView.Adapter<Depar
 
         // The holder is passed along with the index so the click handler can reach this row's
         // view.
-        departmentLiteratureTitleViewHolder.itemView.setOnClickListener(new DepartmentLiteratureTitleClickListener(this,i,departmentLiteratureTitleViewHolder));
+        departmentLiteratureTitleViewHolder.itemView.setOnClickListener(new DepartmentTitleClickListener(this,i,departmentLiteratureTitleViewHolder));
 
     }
 

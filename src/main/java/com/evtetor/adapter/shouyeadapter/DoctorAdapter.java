@@ -95,8 +95,8 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.DoctorView
         doctorViewHolder.money.setText(spannableString);
         // Both listeners capture the bean, not the position, so later list changes don't redirect
         // the click.
-        doctorViewHolder.itemView.setOnClickListener(new DoctorItemClickListener(this,doctorBean));
-        doctorViewHolder.consultButton.setOnClickListener(new DoctorButtonClickListener(this,doctorBean));
+        doctorViewHolder.itemView.setOnClickListener(new DoctorDetailClickListener(this,doctorBean));
+        doctorViewHolder.consultButton.setOnClickListener(new DoctorServiceClickListener(this,doctorBean));
 
     }
 

@@ -43,7 +43,7 @@ public class FiltrateClassifyAdapter extends RecyclerView.Adapter<FiltrateClassi
         classifyViewHolder.nameText.setText(types.get(i).getCate_name());
 
         // The listener captures index i, not the bean.
-        classifyViewHolder.itemView.setOnClickListener(new ClassifyItemClickListener(this,i));
+        classifyViewHolder.itemView.setOnClickListener(new FiltrateClassifyClickListener(this,i));
 
     }
 

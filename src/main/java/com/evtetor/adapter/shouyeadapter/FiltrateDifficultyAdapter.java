@@ -52,7 +52,7 @@ public class FiltrateDifficultyAdapter extends RecyclerView.Adapter<FiltrateDiff
             difficultyViewHolder.itemView.setSelected(false);
         }
 
-        difficultyViewHolder.itemView.setOnClickListener(new DifficultyItemClickListener(this,i,difficultyViewHolder));
+        difficultyViewHolder.itemView.setOnClickListener(new FiltrateDifficultyClickListener(this,i,difficultyViewHolder));
 
     }
 

@@ -36,6 +36,6 @@ class FiltrateDifficultyClickListener implements View.OnClickListener {
         difficultyHolder.itemView.setSelected(true);
         // Fires after selectedPosition is updated, so the callback sees the new state; listener
         // must not be null.
-        adapter.listener.onDifficultySelected(position);
+        adapter.listener.onItemSelected(position);
     }
 }

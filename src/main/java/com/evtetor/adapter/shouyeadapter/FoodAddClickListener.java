@@ -25,10 +25,10 @@ class FoodAddClickListener implements View.OnClickListener {
         if (adapter.cart.addFood(this.bean)) {
             adapter.notifyItemChanged(position);
             if (adapter.cartListener != null) {
-                adapter.cartListener.onFoodAdded(v, position);
+                adapter.cartListener.onItemLongClick(v, position);
             }
         }
         // Runs on every click, including when the add fails, and onAddListener must be non-null.
-        adapter.onAddListener.onChanged(adapter.viewType, position);
+        adapter.onAddListener.onAdd(adapter.viewType, position);
     }
 }

@@ -24,10 +24,10 @@ class FoodRemoveClickListener implements View.OnClickListener {
         if (adapter.cart.removeFood(this.bean)) {
             adapter.notifyItemChanged(position);
             if (adapter.cartListener != null) {
-                adapter.cartListener.onFoodRemoved(v, position);
+                adapter.cartListener.onItemClick(v, position);
             }
         }
         // Runs even when nothing was removed; onRemoveListener must be set.
-        adapter.onRemoveListener.onChanged(adapter.viewType, position);
+        adapter.onRemoveListener.onRemove(adapter.viewType, position);
     }
 }

@@ -18,7 +18,7 @@ class HealthyCommunityCommentLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onLikeClick(position, ((HealthyCommunityCommentBean.CommentsBean) adapter.comments
+        adapter.listener.onCommentAction(position, ((HealthyCommunityCommentBean.CommentsBean) adapter.comments
             .get(position)).getC_id());
     }
 }

@@ -16,6 +16,6 @@ class HealthyCommunityItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick(adapter.newsList.get(position), position);
+        adapter.listener.onNewsAction(adapter.newsList.get(position), position);
     }
 }

@@ -19,6 +19,6 @@ class PlayRecordActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener must be set and the position still valid when the tap happens.
-        adapter.listener.onRecordAction(((PlayRecordBean) adapter.records.get(position)).getRecord_id(), position);
+        adapter.listener.onAction(((PlayRecordBean) adapter.records.get(position)).getRecord_id(), position);
     }
 }

@@ -13,6 +13,6 @@ class CommodityCollectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reports the collection id of the item at the bind-time position. itemClickListener must
         // already be set.
-        adapter.itemClickListener.onCollectClick(adapter.items.get(position).getCollection_id());
+        adapter.itemClickListener.onItemClick(adapter.items.get(position).getCollection_id());
     }
 }

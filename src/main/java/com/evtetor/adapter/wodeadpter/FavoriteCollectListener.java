@@ -15,6 +15,6 @@ class FavoriteCollectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the bean captured at bind time rather than a position. itemClickListener must be
         // set first.
-        adapter.itemClickListener.onCollectClick(item.getCollection_id());
+        adapter.itemClickListener.onItemClick(item.getCollection_id());
     }
 }

@@ -13,8 +13,7 @@ class ReceiverAddressDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls the default-change callback with the position, even though this listener's name
-        // suggests deletion.
-        adapter.defaultChangeListener.onDefaultChange(position);
+        // In select mode a tap on the row picks this address (the default-change callback).
+        adapter.defaultChangeListener.onChange(position);
     }
 }

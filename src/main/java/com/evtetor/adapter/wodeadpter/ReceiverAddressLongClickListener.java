@@ -14,7 +14,7 @@ class ReceiverAddressLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         // Returning false leaves the long press unconsumed, so a normal click can still follow.
-        adapter.itemClickListener.onItemLongClick(position);
+        adapter.itemClickListener.onItemClick(position);
         return false;
     }
 }

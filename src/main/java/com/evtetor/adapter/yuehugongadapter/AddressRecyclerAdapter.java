@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.luck.picture.lib.R;
+import com.evtetor.R;
 import com.evtetor.bean.shouye.HuGongZuCe;
 
 import java.util.List;

@@ -45,6 +45,6 @@ class CarerServiceCheckListener implements CompoundButton.OnCheckedChangeListene
             adapter.allChecked=true;
         }
         // checkedListener must be set on the adapter before any row is toggled.
-        adapter.checkedListener.onCheckChanged(adapter.checkedCount, position);
+        adapter.checkedListener.onServiceChecked(adapter.checkedCount, position);
     }
 }

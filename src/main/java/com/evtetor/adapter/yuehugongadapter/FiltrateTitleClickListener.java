@@ -16,6 +16,6 @@ class FiltrateTitleClickListener implements FiltrateConditionClassConditionAdapt
     @Override
     public void onTitleSelected(int selected2) {
         // position picks the class, selected2 picks the title within it; both must be in range.
-        adapter.listener.onClassSelected(adapter.classifies.get(position).getKey(),adapter.classifies.get(position).getTitle().get(selected2).getValue());
+        adapter.listener.onConditionSelected(adapter.classifies.get(position).getKey(),adapter.classifies.get(position).getTitle().get(selected2).getValue());
     }
 }

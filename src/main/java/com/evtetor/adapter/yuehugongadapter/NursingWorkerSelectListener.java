@@ -20,6 +20,6 @@ class NursingWorkerSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onWorkerSelected(mCarerListBean.getNursing_workers_id(), position, mCarerListBean);
+        adapter.listener.onHuGongAction(mCarerListBean.getNursing_workers_id(), position, mCarerListBean);
     }
 }

@@ -18,6 +18,6 @@ class RankItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // position is fixed when the listener is made, so a rebound row needs a new listener.
-        adapter.listener.onRankSelected(position);
+        adapter.listener.onRankClick(position);
     }
 }

@@ -8,13 +8,13 @@ import com.solvator.library.empty.StatusLayout;
 /**
  * Retry on the empty cart screen opens MainActivity with aid 2.
  */
-class CartEmptyRetryListener implements StatusLayout.OnRetryListener {
+class CartEmptyRetryListener implements StatusLayout.OnSkipClickListener {
     final ShoppingCartFragment fragment;
     CartEmptyRetryListener(ShoppingCartFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void onRetry() {
+    public void onSkipClick() {
         Intent intent = new Intent(fragment.getContext(), MainActivity.class);
         intent.putExtra("aid", 2);
         fragment.startActivity(intent);

@@ -71,6 +71,8 @@ public class ForFragment extends WDFragment {
      * leaves the lists as they were.
      */
     class ProductListCallback implements ResultCallback<Data<ProductsBean>> {
+        final ForFragment fragment = ForFragment.this;
+
         @Override
         public void onSuccess(Data<ProductsBean> data) {
             if (data.getStatus().equals("1")) {
@@ -90,14 +92,7 @@ public class ForFragment extends WDFragment {
 
                 // The listener reads from the cate_info captured in this response, so a later
                 // reload must set a new listener for the new list.
-                productAdapter.setOnCategorySelectListener(new ProductAdapter.OnCategorySelectListener() {
-                    @Override
-                    public void onCategorySelect(int position) {
-                        final ProductsBean.CateInfoBean cateInfoBean = cate_info.get(position);
-                        final List<ProductsBean.CateInfoBean.ProductBean> productBeans = cateInfoBean.getProduct();
-                        commodityAdapter.setGoods(productBeans);
-                    }
-                });
+                productAdapter.setOnCategorySelectListener(new CategoryClickListener(this, cate_info));
             } else {
                 Toast.makeText(getContext(), data.getMsg(), Toast.LENGTH_SHORT).show();
             }

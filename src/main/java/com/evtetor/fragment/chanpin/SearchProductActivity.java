@@ -65,6 +65,8 @@ public class SearchProductActivity extends WDActivity{
     }
 
     class SearchCallback implements ResultCallback<Data<ProductsBean>> {
+        final SearchProductActivity activity = SearchProductActivity.this;
+
         @Override
         public void onSuccess(Data<ProductsBean> data) {
             // Status "1" means results, "2" means no results (wu shown), anything else shows the
@@ -94,14 +96,7 @@ public class SearchProductActivity extends WDActivity{
                 mProductSubrecyclerView.setLayoutManager(layoutManager);
                 mProductSubrecyclerView.setAdapter(commodityAdapter);
 
-                productAdapter.setOnCategorySelectListener(new ProductAdapter.OnCategorySelectListener() {
-                    @Override
-                    public void onCategorySelect(int position) {
-                        final ProductsBean.CateInfoBean cateInfoBean = cate_info.get(position);
-                        final List<ProductsBean.CateInfoBean.ProductBean> productBeans = cateInfoBean.getProduct();
-                        commodityAdapter.setGoods(productBeans);
-                    }
-                });
+                productAdapter.setOnCategorySelectListener(new SearchCategoryClickListener(this, cate_info));
             } else if(data.getStatus().equals("2")){
                 wu.setVisibility(View.VISIBLE);
             }else {

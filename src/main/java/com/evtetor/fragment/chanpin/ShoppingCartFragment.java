@@ -108,20 +108,13 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
 
     private void setListeners() {
         // 全选和反选
-        mCartCheckAll.setOnClickListener(v -> cartAdapter.selectAll(v.isSelected()));
+        mCartCheckAll.setOnClickListener(new CartCheckAllListener(this));
 
         // 选中商品改变监听
-        cartAdapter.setItemChangeListener((goodsId, quantity) -> {
-            for (MyGoodsBean good : goodsList) {
-                if (good.getProduct_id() == goodsId) {
-                    good.setCarts_num(quantity);
-                    updateRequest.execute(good.getUname(), com.blankj.utilcode.util.q.a().b("uid"), good.getCarts_id(), good.getCarts_num());
-                }
-            }
-        });
+        cartAdapter.setItemChangeListener(new CartQuantityListener(this));
 
         // 空视图重试监听
-        mStatusLayout.setOnSkipClicked(v -> {
+        mStatusLayout.setOnSkipClicked(() -> {
             finishRefreshing();
             mRecyclerView.smoothScrollToPosition(0);
         });

@@ -6,7 +6,7 @@ import com.evtetor.core.MessageDialogBuilder;
 /**
  * Asks for confirmation before deleting an order from the list.
  */
-class DeleteOrderListener implements DingDanAdapter.OnDeleteClickListener {
+class DeleteOrderListener implements DingDanAdapter.OnStatusClickListener {
     final ThreeFragment fragment;
 
     DeleteOrderListener(ThreeFragment fragment) {
@@ -14,7 +14,7 @@ class DeleteOrderListener implements DingDanAdapter.OnDeleteClickListener {
     }
 
     @Override
-    public void onDeleteClick(int orderId, int position) {
+    public void onStatusClick(int orderId, int position) {
         // Stored before the dialog opens so the later delete result can find which row to remove.
         fragment.deletePosition = position;
         MessageDialogBuilder builder = new MessageDialogBuilder(fragment.getContext());

@@ -12,7 +12,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * Routes an order's action button to payment, refund or review, depending on who the order belongs
  * to and its status.
  */
-class OrderActionListener implements DingDanAdapter.OnOrderButtonClickListener {
+class OrderActionListener implements DingDanAdapter.OnOrderActionListener {
     final ThreeFragment fragment;
 
     OrderActionListener(ThreeFragment fragment) {
@@ -20,7 +20,7 @@ class OrderActionListener implements DingDanAdapter.OnOrderButtonClickListener {
     }
 
     @Override
-    public void onOrderButtonClick(int position, OrderListBean bean, int isOLD) {
+    public void onAction(int position, OrderListBean bean, int isOLD) {
         // Remembered so the row can be refreshed when the started screen returns with request code
         // 1010.
         fragment.clickPosition = position;

@@ -10,7 +10,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * Opens the order details with the order id. This screen is started without a result, so returning
  * does not refresh the row.
  */
-class OrderDetailListener implements OrderAdapter.OnDetailListener {
+class OrderDetailListener implements OrderAdapter.CancelListener {
     private final OrderFragment fragment;
 
     OrderDetailListener(OrderFragment fragment) {
@@ -18,7 +18,7 @@ class OrderDetailListener implements OrderAdapter.OnDetailListener {
     }
 
     @Override
-    public void onDetail(OrderListBean orderBean, int position) {
+    public void onCancel(OrderListBean orderBean, int position) {
         // 记录位置
         this.fragment.clickPosition = position;
         // 跳转订单详情

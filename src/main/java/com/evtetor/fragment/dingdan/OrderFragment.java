@@ -43,7 +43,7 @@ public class OrderFragment extends BaseFragment {
     RecyclerView mRecyclerView;
     @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     /**
      * Read once from the arguments and sent with every page request, so each instance only lists
@@ -110,13 +110,13 @@ public class OrderFragment extends BaseFragment {
      */
     private void bindAdapterListeners() {
         // 点击订单取消或删除
-        adapter.setOnOperateListener(new OrderOperateListener(this));
+        adapter.setItemActionListener(new OrderOperateListener(this));
         // 点击订单去支付、确认收货或去评价
-        adapter.setOnPayCommentListener(new OrderPayCommentListener(this));
+        adapter.setStatusChangeListener(new OrderPayCommentListener(this));
         // 点击退款
-        adapter.setOnRefundListener(new OrderRefundListener(this));
+        adapter.setOrderClickListener(new OrderRefundListener(this));
         // 点击订单查看详情
-        adapter.setOnDetailListener(new OrderDetailListener(this));
+        adapter.setCancelListener(new OrderDetailListener(this));
     }
 
     @Override
@@ -166,9 +166,9 @@ public class OrderFragment extends BaseFragment {
                 int nursingId = uploadBeanData.getData().getNursing_id();
                 if (pageIndex == 1) {
                     mRecyclerView.smoothScrollToPosition(0);
-                    adapter.replaceData(orderList, nursingId);
+                    adapter.replaceOrders(orderList, nursingId);
                 } else {
-                    adapter.appendData(orderList, nursingId);
+                    adapter.appendOrders(orderList, nursingId);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -191,7 +191,7 @@ public class OrderFragment extends BaseFragment {
         public void onSuccess(Data uploadBeanData) {
             if (uploadBeanData.getStatus().equals("1")) {
                 y.b(uploadBeanData.getMsg());
-                adapter.removeItem(updatePosition);
+                adapter.removeOrder(updatePosition);
             } else {
                 y.b(uploadBeanData.getMsg());
             }
@@ -241,7 +241,7 @@ public class OrderFragment extends BaseFragment {
                     String ob = jsonObject.getString("data");
                     OrderListBean orderList = com.alibaba.fastjson.JSON.parseObject(ob,
                             new OrderListTypeReference(this));
-                    adapter.updateItem(updatePosition, orderList);
+                    adapter.updateOrderStatus(updatePosition, orderList);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }

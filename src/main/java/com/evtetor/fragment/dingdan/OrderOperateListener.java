@@ -7,7 +7,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * Cancel is offered only when orderStatus is 0 and dataFlag is not 0. Every other order gets the
  * delete dialog.
  */
-class OrderOperateListener implements OrderAdapter.OnOperateListener {
+class OrderOperateListener implements OrderAdapter.ItemActionListener {
     private final OrderFragment fragment;
 
     OrderOperateListener(OrderFragment fragment) {
@@ -15,7 +15,7 @@ class OrderOperateListener implements OrderAdapter.OnOperateListener {
     }
 
     @Override
-    public void onOperate(OrderListBean orderBean, int pos) {
+    public void onItemAction(OrderListBean orderBean, int pos) {
         // 更新时的adapter位置
         this.fragment.updatePosition = pos;
         // 订单id

@@ -12,7 +12,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * nursing_id 0 goes to receipt confirmation, and 3 goes to commenting unless op_product_type is 3
  * or orderType is 2. Any other combination does nothing.
  */
-class OrderPayCommentListener implements OrderAdapter.OnPayCommentListener {
+class OrderPayCommentListener implements OrderAdapter.StatusChangeListener {
     private final OrderFragment fragment;
 
     OrderPayCommentListener(OrderFragment fragment) {
@@ -20,7 +20,7 @@ class OrderPayCommentListener implements OrderAdapter.OnPayCommentListener {
     }
 
     @Override
-    public void onPayOrComment(int position, OrderListBean orderBean) {
+    public void onStatusChange(int position, OrderListBean orderBean) {
         // 获取订单状态
         int orderStatus = orderBean.getOrderStatus();
         if (orderStatus == 0 && orderBean.getDataFlag() != 0) {

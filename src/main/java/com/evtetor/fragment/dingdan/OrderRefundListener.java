@@ -14,7 +14,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
  * else opens the drawback form for result 1010. orderType 2 always falls through to that last
  * branch.
  */
-class OrderRefundListener implements OrderAdapter.OnRefundListener {
+class OrderRefundListener implements OrderAdapter.OrderClickListener {
     private final OrderFragment fragment;
 
     OrderRefundListener(OrderFragment fragment) {
@@ -22,7 +22,7 @@ class OrderRefundListener implements OrderAdapter.OnRefundListener {
     }
 
     @Override
-    public void onRefund(OrderListBean orderBean, int position) {
+    public void onOrderClick(OrderListBean orderBean, int position) {
         // 记录位置
         this.fragment.clickPosition = position;
         // 获取订单状态

@@ -7,7 +7,7 @@ import com.evtetor.bean.dingdan.OrderListBean;
 /**
  * Confirms receipt of an order through the fragment's presenter.
  */
-class OrderSelectListener implements DingDanAdapter.OnConfirmReceiptListener {
+class OrderSelectListener implements DingDanAdapter.OnOrderClickListener {
     final ThreeFragment fragment;
 
     OrderSelectListener(ThreeFragment fragment) {
@@ -15,7 +15,7 @@ class OrderSelectListener implements DingDanAdapter.OnConfirmReceiptListener {
     }
 
     @Override
-    public void onConfirmReceipt(OrderListBean bean, int position) {
+    public void onItemClick(OrderListBean bean, int position) {
         // Both values are saved first so the presenter's result can update the right row and
         // order.
         fragment.updatePosition = position;

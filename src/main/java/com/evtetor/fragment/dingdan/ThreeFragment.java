@@ -75,7 +75,7 @@ public class ThreeFragment extends WDFragment {
             // listPresenter is only created here, so the refresh and load-more listeners depend on
             // the tab having been shown once.
             listPresenter = new RateRequest(new ThreePageCallback());
-            listPresenter.execute(q.a().b("uid"), q.a().d("token"), pageNum);
+            listPresenter.execute(q.a().b("uid"), q.a().d("token"), pageNum, 0);
         }
     }
 
@@ -104,9 +104,9 @@ public class ThreeFragment extends WDFragment {
      */
     private void bindAdapterCallbacks() {
         // 删除订单
-        adapter.setOnDeleteOrderListener(new DeleteOrderListener(this));
-        adapter.setOnOrderActionListener(new OrderActionListener(this));
-        adapter.setOnOrderSelectListener(new OrderSelectListener(this));
+        adapter.setStatusListener(new DeleteOrderListener(this));
+        adapter.setActionListener(new OrderActionListener(this));
+        adapter.setClickListener(new OrderSelectListener(this));
     }
 
     @Override
@@ -116,10 +116,16 @@ public class ThreeFragment extends WDFragment {
         // that order.
         if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
-            OrderBean orderRefund = (OrderBean)
-                    data.getSerializableExtra("order_refund_bean");
+            Object orderRefund = data.getSerializableExtra("order_refund_bean");
+            // WeChat pay returns an OrderBean; the balance path and the refund form an OrderListBean.
+            if (orderRefund instanceof OrderListBean) {
+                OrderBean bean = new OrderBean();
+                bean.setOrderStatus(((OrderListBean) orderRefund).getOrderStatus());
+                bean.setIsClosed(((OrderListBean) orderRefund).getIsClosed());
+                orderRefund = bean;
+            }
             // 用返回的订单更新列表项
-            adapter.updateItem(clickPosition, orderRefund);
+            adapter.updateOrderStatus(clickPosition, (OrderBean) orderRefund);
         }
     }
 
@@ -134,9 +140,9 @@ public class ThreeFragment extends WDFragment {
                 // A null list with status "1" leaves the adapter and the view unchanged.
                 if (orderList != null) {
                     if (loadMode == 1) {
-                        adapter.replaceData(orderList, nursingId);
+                        adapter.replaceOrders(orderList, nursingId);
                     } else if (loadMode == 2) {
-                        adapter.appendData(orderList, nursingId);
+                        adapter.appendOrders(orderList, nursingId);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -172,7 +178,7 @@ public class ThreeFragment extends WDFragment {
         public void onSuccess(Data uploadBeanData) {
             if (uploadBeanData.getStatus().equals("1")) {
                 y.b(uploadBeanData.getMsg());
-                adapter.removeItem(deletePosition);
+                adapter.removeOrder(deletePosition);
             } else {
                 y.b(uploadBeanData.getMsg());
             }
@@ -217,7 +223,7 @@ public class ThreeFragment extends WDFragment {
                     String ob = jsonObject.getString("data");
                     OrderBean orderList = com.alibaba.fastjson.JSON.parseObject(ob,
                             new OrderTypeReference(this));
-                    adapter.updateItem(updatePosition, orderList);
+                    adapter.updateOrderStatus(updatePosition, orderList);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }

@@ -14,7 +14,7 @@ class ThreeLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
         this.fragment.pageNum = this.fragment.pageNum + 1;
         this.fragment.loadMode = 2;
         this.fragment.listPresenter.execute(q.a().b("uid"),
-                q.a().d("token"), this.fragment.pageNum);
+                q.a().d("token"), this.fragment.pageNum, 0);
         this.fragment.mSmartRefreshLayout.a();
     }
 }

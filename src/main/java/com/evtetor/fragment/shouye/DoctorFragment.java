@@ -33,8 +33,7 @@ public class DoctorFragment extends BaseFragment {
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        // Returns null instead of the adapter, so the base class gets no adapter from here.
-        return null;
+        return this.adapter;
     }
 
     @Override

@@ -156,6 +156,10 @@ public class OldAgeCareFragment extends BaseFragment {
     class OldAgeCareAdapter extends RecyclerView.Adapter<OldAgeCareAdapter.OldAgeCareViewHolder> {
         List<OldAgeCareListBean.DataBean> items = new ArrayList<>();
 
+        OldAgeCareFragment fragment() {
+            return OldAgeCareFragment.this;
+        }
+
         /**
          * A null list is ignored and leaves the current rows and display unchanged.
          */

@@ -19,8 +19,8 @@ class OldAgeCareItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // position is fixed when the listener is created. If items change later, the wrong item is
         // opened or get throws.
-        Intent intent = new Intent(this.adapter.this$0.getContext(), OldAgeCareDetailsActivity.class);
+        Intent intent = new Intent(this.adapter.fragment().getContext(), OldAgeCareDetailsActivity.class);
         intent.putExtra("pension_id", ((OldAgeCareListBean.DataBean) this.adapter.items.get(this.position)).getPension_id());
-        this.adapter.this$0.startActivity(intent);
+        this.adapter.fragment().startActivity(intent);
     }
 }

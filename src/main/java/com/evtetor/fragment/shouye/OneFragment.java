@@ -361,12 +361,12 @@ public class OneFragment extends WDFragment {
                 openRehabilitationActivity(1);
                 break;
             case R.id.chat_login:
-                ChatLoginHelper.getInstance().login(SPUtils.getInstance().getString("phone"), "", new OneChatLoginCallback(this));
+                ChatLoginHelper.getInstance().login(SPUtils.getInstance().getString("phone"), "", new LoginSuccessListener(this));
                 break;
             case R.id.capture:
                 AndPermission.with(getActivity()).permission(Manifest.permission.CAMERA)
-                        .onGranted(new OneCameraGrantedAction(this))
-                        .onDenied(new OneCameraDeniedAction(this))
+                        .onGranted(new CameraPermissionGrantedListener(this))
+                        .onDenied(new CameraPermissionDeniedListener(this))
                         .start();
                 break;
             default:
@@ -374,7 +374,7 @@ public class OneFragment extends WDFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void receiveEventBus(int msg) {
+    public void receiveEventBus(Integer msg) {
         // Event value 2 hides the talent services entry and other values are ignored. Delivery is
         // on the main thread because this changes a view.
         if (msg == 2) {
@@ -389,7 +389,7 @@ public class OneFragment extends WDFragment {
     }
 
     private void initSearchListener() {
-        mSearchEditText.setOnEditorActionListener(new OneSearchActionListener(this));
+        mSearchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
     private void showMemberPayDialog(int bemember, int id) {
@@ -397,8 +397,8 @@ public class OneFragment extends WDFragment {
         CustomDialog.MessageDialogBuilder builder = new CustomDialog.MessageDialogBuilder(getContext());
         builder.setTitle("提醒");
         builder.setMessage("恭喜您注册成功，您可以支付一定金额成为我们的会员。");
-        builder.setNegativeButton("取消", new OneMemberPayCancelListener(this));
-        builder.setPositiveButton("确定", new OneMemberPayConfirmListener(this, bemember, id));
+        builder.setNegativeButton("取消", new DismissDialogListener2(this));
+        builder.setPositiveButton("确定", new MembersPayClickListener(this, bemember, id));
         builder.create().show();
     }
 
@@ -433,8 +433,8 @@ public class OneFragment extends WDFragment {
         builder.setGravity2(Gravity.CENTER);
         dialog = (CustomDialog) builder.build();
         dialog.show();
-        person.setOnClickListener(new OneCallCenterSubmitListener(this, client, my));
-        online.setOnClickListener(new OneCallCenterCloseListener(this));
+        person.setOnClickListener(new MessageSubmitClickListener(this, client, my));
+        online.setOnClickListener(new DismissClickListener(this));
     }
 
     private void bindStarNurse(List<HomePage.DepartmentBean> department, final int position) {
@@ -458,13 +458,13 @@ public class OneFragment extends WDFragment {
         mStarNurseNameTextView.setText(department.get(position).getHugong().get(0).getNursing_workers_name());
         mStarNurseSpecialityTextView.setText(department.get(position).getHugong().get(0).getNursing_workers_speciality());
         mStarNurseDescriptionTextView.setText(department.get(position).getHugong().get(0).getNursing_workers_description());
-        mStarNurseRelativeLayout.setOnClickListener(new OneStarNurseClickListener(this, department, position));
+        mStarNurseRelativeLayout.setOnClickListener(new NursingWorkersClickListener(this, department, position));
         if (department.get(position).getHugong().size() >= 2) {
             Glide.with(getContext()).load(department.get(position).getHugong().get(1).getNursing_workers_headpic()).into(mStarNurseSecondHeadPortraitImageView);
             mStarNurseSecondNameTextView.setText(department.get(position).getHugong().get(1).getNursing_workers_name());
             mStarNurseSecondSpecialityTextView.setText(department.get(position).getHugong().get(1).getNursing_workers_speciality());
             mStarNurseSecondDescriptionTextView.setText(department.get(position).getHugong().get(1).getNursing_workers_description());
-            mStarNurseSecondRelativeLayout.setOnClickListener(new OneSecondStarNurseClickListener(this, department, position));
+            mStarNurseSecondRelativeLayout.setOnClickListener(new NursingWorkersSecondClickListener(this, department, position));
         }
     }
 
@@ -504,7 +504,7 @@ public class OneFragment extends WDFragment {
         banner.setDelayTime(5000);
         //设置是否自动轮播
         banner.isAutoPlay(true);
-        banner.setOnBannerListener(new OneBannerListener(this, ads_list));
+        banner.setOnBannerListener(new BannerClickListener(this, ads_list));
         //设置指示器位置
         banner.setIndicatorGravity(6).start();
         // Outline clipping needs API 21, so older devices get a banner without the outline shape.

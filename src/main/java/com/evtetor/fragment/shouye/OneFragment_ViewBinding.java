@@ -30,21 +30,21 @@ public class OneFragment_ViewBinding implements Unbinder {
      */
     private OneFragment target;
     private View rencaifuwuLayoutView;
-    private View eyesView;
-    private View domesticConfirmedTollLayoutView;
-    private View starNurseAllView;
-    private View areaNameLayoutView;
-    private View outsideInputTollLayoutView;
-    private View areaNewTollLayoutView;
-    private View beijingCumulativeConfirmedTollLayoutView;
-    private View popularServicesMoreView;
-    private View cureTollLayoutView;
-    private View cumulativeConfirmedTollLayoutView;
-    private View deathTollLayoutView;
-    private View asymptomaticInfectionTollLayoutView;
-    private View medicalTeamView;
-    private View reserveNowView;
-    private View psychologicalCounselingView;
+    private View othersView;
+    private View mealsLinearView;
+    private View starNurseLinearView;
+    private View epidemicPreventionLinearView;
+    private View callCenterLinearView;
+    private View hospitedAccompanyLinearView;
+    private View oldAgeCareLinearView;
+    private View expertLiteratureLinearView;
+    private View communityLinearView;
+    private View doctorLinearView;
+    private View phoneOnlineLinearView;
+    private View recommendProgramsLinearView;
+    private View authenticationLinearView;
+    private View chatLoginView;
+    private View captureView;
 
     /**
      * Looks up every required view in source and assigns it to the target's fields. A missing id
@@ -55,20 +55,19 @@ public class OneFragment_ViewBinding implements Unbinder {
     public OneFragment_ViewBinding(final OneFragment target, View source) {
         this.target = target;
 
-        // The id is banners while the field is banner; the description string names the field so a
-        // lookup failure points to it.
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banners, "field 'banner'", Banner.class);
-        target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", SmartRefreshLayout.class);
-        target.xRecyclerView = Utils.findRequiredViewAsType(source, R.id.x_recyclerView, "field 'xRecyclerView'", RecyclerView.class);
+        // The description string names the field so a lookup failure points to it.
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner_one, "field 'banner'", Banner.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout_one, "field 'layout'", SmartRefreshLayout.class);
+        target.xRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'xRecyclerView'", RecyclerView.class);
         target.screen = Utils.findRequiredViewAsType(source, R.id.screen, "field 'screen'", MyScrollView.class);
-        target.mFoodImageview = Utils.findRequiredViewAsType(source, R.id.iv_food, "field 'mFoodImageview'", ImageView.class);
-        target.mFoodTextView = Utils.findRequiredViewAsType(source, R.id.tv_food, "field 'mFoodTextView'", TextView.class);
+        target.mFoodImageview = Utils.findRequiredViewAsType(source, R.id.mealsImageview_one, "field 'mFoodImageview'", ImageView.class);
+        target.mFoodTextView = Utils.findRequiredViewAsType(source, R.id.meals_textview_one, "field 'mFoodTextView'", TextView.class);
         // This view is both a field and a click target, so it is found once and then cast. The
         // description names the field and the method, so an error points to both.
-        View view = Utils.findRequiredView(source, R.id.rencaifuwu_layout, "field 'rencaifuwuLayout' and method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.rencaifuwu, "field 'rencaifuwuLayout' and method 'onViewClicked'");
         // castView checks the LinearLayout type separately from the lookup, so a wrong type in the
         // layout fails here with the field name.
-        target.rencaifuwuLayout = Utils.castView(view, R.id.rencaifuwu_layout, "field 'rencaifuwuLayout'", LinearLayout.class);
+        target.rencaifuwuLayout = Utils.castView(view, R.id.rencaifuwu, "field 'rencaifuwuLayout'", LinearLayout.class);
         rencaifuwuLayoutView = view;
         // Debouncing drops a second click that arrives in the same frame, so a double tap does not
         // run onViewClicked twice.
@@ -80,148 +79,148 @@ public class OneFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'mSearchEditText'", EditText.class);
-        target.mPopularServicesTextView = Utils.findRequiredViewAsType(source, R.id.tv_popular_services, "field 'mPopularServicesTextView'", TextView.class);
-        target.mDomesticConfirmedTollTextView = Utils.findRequiredViewAsType(source, R.id.domestic_confirmed_toll_text_view, "field 'mDomesticConfirmedTollTextView'", TextView.class);
-        target.mOutsideInputTollTextView = Utils.findRequiredViewAsType(source, R.id.outside_input_toll_text_view, "field 'mOutsideInputTollTextView'", TextView.class);
-        target.mAsymptomaticInfectionTollTextView = Utils.findRequiredViewAsType(source, R.id.asymptomatic_infection_toll_text_view, "field 'mAsymptomaticInfectionTollTextView'", TextView.class);
-        target.mBeijingCumulativeConfirmedTollTextView = Utils.findRequiredViewAsType(source, R.id.beijing_cumulative_confirmed_toll_text_view, "field 'mBeijingCumulativeConfirmedTollTextView'", TextView.class);
-        target.mAreaNameTextView = Utils.findRequiredViewAsType(source, R.id.area_name_text_view, "field 'mAreaNameTextView'", TextView.class);
-        target.mAreaNewTollTextView = Utils.findRequiredViewAsType(source, R.id.area_new_toll_text_view, "field 'mAreaNewTollTextView'", TextView.class);
-        target.mCumulativeConfirmedTollTextView = Utils.findRequiredViewAsType(source, R.id.cumulative_confirmed_toll_text_view, "field 'mCumulativeConfirmedTollTextView'", TextView.class);
-        target.mCureTollTextView = Utils.findRequiredViewAsType(source, R.id.cure_toll_text_view, "field 'mCureTollTextView'", TextView.class);
-        target.mDeathTollTextView = Utils.findRequiredViewAsType(source, R.id.death_toll_text_view, "field 'mDeathTollTextView'", TextView.class);
-        target.mStarNurseTabLayout = Utils.findRequiredViewAsType(source, R.id.star_nurse_tab_layout, "field 'mStarNurseTabLayout'", MyTabLayout.class);
-        target.mStarNurseHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.star_nurse_head_portrait_image_view, "field 'mStarNurseHeadPortraitImageView'", ImageView.class);
-        target.mStarNurseNameTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_name_text_view, "field 'mStarNurseNameTextView'", TextView.class);
-        target.mStarNurseSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_speciality_text_view, "field 'mStarNurseSpecialityTextView'", TextView.class);
-        target.mStarNurseDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_description_text_view, "field 'mStarNurseDescriptionTextView'", TextView.class);
-        // The id says linear_layout but the view is cast to RelativeLayout, so the layout must
-        // declare a RelativeLayout under this id.
-        target.mStarNurseRelativeLayout = Utils.findRequiredViewAsType(source, R.id.star_nurse_linear_layout, "field 'mStarNurseRelativeLayout'", RelativeLayout.class);
-        target.mStarNurseSecondHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_head_portrait_image_view, "field 'mStarNurseSecondHeadPortraitImageView'", ImageView.class);
-        target.mStarNurseSecondNameTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_name_text_view, "field 'mStarNurseSecondNameTextView'", TextView.class);
-        target.mStarNurseSecondSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_speciality_text_view, "field 'mStarNurseSecondSpecialityTextView'", TextView.class);
-        target.mStarNurseSecondDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_description_text_view, "field 'mStarNurseSecondDescriptionTextView'", TextView.class);
-        target.mStarNurseSecondRelativeLayout = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_linear_layout, "field 'mStarNurseSecondRelativeLayout'", RelativeLayout.class);
-        target.mSearchLinearLayout = Utils.findRequiredViewAsType(source, R.id.linear_layout, "field 'mSearchLinearLayout'", LinearLayout.class);
-        target.mAddressTextView = Utils.findRequiredViewAsType(source, R.id.address_text_view, "field 'mAddressTextView'", TextView.class);
+        target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.search_edittext_one, "field 'mSearchEditText'", EditText.class);
+        target.mPopularServicesTextView = Utils.findRequiredViewAsType(source, R.id.popular_services_one, "field 'mPopularServicesTextView'", TextView.class);
+        target.mDomesticConfirmedTollTextView = Utils.findRequiredViewAsType(source, R.id.domestic_confirmed_toll_one, "field 'mDomesticConfirmedTollTextView'", TextView.class);
+        target.mOutsideInputTollTextView = Utils.findRequiredViewAsType(source, R.id.outside_input_toll_one, "field 'mOutsideInputTollTextView'", TextView.class);
+        target.mAsymptomaticInfectionTollTextView = Utils.findRequiredViewAsType(source, R.id.asymptomatic_infection_toll_one, "field 'mAsymptomaticInfectionTollTextView'", TextView.class);
+        target.mBeijingCumulativeConfirmedTollTextView = Utils.findRequiredViewAsType(source, R.id.beijing_cumulative_confirmed_toll_one, "field 'mBeijingCumulativeConfirmedTollTextView'", TextView.class);
+        target.mAreaNameTextView = Utils.findRequiredViewAsType(source, R.id.area_name_one, "field 'mAreaNameTextView'", TextView.class);
+        target.mAreaNewTollTextView = Utils.findRequiredViewAsType(source, R.id.area_new_toll_one, "field 'mAreaNewTollTextView'", TextView.class);
+        target.mCumulativeConfirmedTollTextView = Utils.findRequiredViewAsType(source, R.id.cumulative_confirmed_toll_one, "field 'mCumulativeConfirmedTollTextView'", TextView.class);
+        target.mCureTollTextView = Utils.findRequiredViewAsType(source, R.id.cure_toll_one, "field 'mCureTollTextView'", TextView.class);
+        target.mDeathTollTextView = Utils.findRequiredViewAsType(source, R.id.death_toll_one, "field 'mDeathTollTextView'", TextView.class);
+        target.mStarNurseTabLayout = Utils.findRequiredViewAsType(source, R.id.star_nurse_tablayout_one, "field 'mStarNurseTabLayout'", MyTabLayout.class);
+        target.mStarNurseHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.star_nurse_head_portrait_one, "field 'mStarNurseHeadPortraitImageView'", ImageView.class);
+        target.mStarNurseNameTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_name_one, "field 'mStarNurseNameTextView'", TextView.class);
+        target.mStarNurseSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_speciality_one, "field 'mStarNurseSpecialityTextView'", TextView.class);
+        target.mStarNurseDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_description_one, "field 'mStarNurseDescriptionTextView'", TextView.class);
+        // The view is cast to RelativeLayout, so the layout must declare a RelativeLayout under
+        // this id.
+        target.mStarNurseRelativeLayout = Utils.findRequiredViewAsType(source, R.id.star_nurse_rl_one, "field 'mStarNurseRelativeLayout'", RelativeLayout.class);
+        target.mStarNurseSecondHeadPortraitImageView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_head_portrait_one, "field 'mStarNurseSecondHeadPortraitImageView'", ImageView.class);
+        target.mStarNurseSecondNameTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_name_one, "field 'mStarNurseSecondNameTextView'", TextView.class);
+        target.mStarNurseSecondSpecialityTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_speciality_one, "field 'mStarNurseSecondSpecialityTextView'", TextView.class);
+        target.mStarNurseSecondDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_description_one, "field 'mStarNurseSecondDescriptionTextView'", TextView.class);
+        target.mStarNurseSecondRelativeLayout = Utils.findRequiredViewAsType(source, R.id.star_nurse_second_rl_one, "field 'mStarNurseSecondRelativeLayout'", RelativeLayout.class);
+        target.mSearchLinearLayout = Utils.findRequiredViewAsType(source, R.id.search_linear_one, "field 'mSearchLinearLayout'", LinearLayout.class);
+        target.mAddressTextView = Utils.findRequiredViewAsType(source, R.id.address_one, "field 'mAddressTextView'", TextView.class);
         // The remaining views are click targets only, with no field on the fragment; view is
         // reused for each lookup.
-        view = Utils.findRequiredView(source, R.id.tv_eyes, "method 'onViewClicked'");
-        eyesView = view;
+        view = Utils.findRequiredView(source, R.id.others, "method 'onViewClicked'");
+        othersView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.domestic_confirmed_toll_layout, "method 'onViewClicked'");
-        domesticConfirmedTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.mealsLinear_one, "method 'onViewClicked'");
+        mealsLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.star_nurse_all_text_view, "method 'onViewClicked'");
-        starNurseAllView = view;
+        view = Utils.findRequiredView(source, R.id.star_nurse_linear_one, "method 'onViewClicked'");
+        starNurseLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.area_name_layout, "method 'onViewClicked'");
-        areaNameLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.epidemic_prevention_linear_one, "method 'onViewClicked'");
+        epidemicPreventionLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.outside_input_toll_layout, "method 'onViewClicked'");
-        outsideInputTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.call_center_linear_one, "method 'onViewClicked'");
+        callCenterLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.area_new_toll_layout, "method 'onViewClicked'");
-        areaNewTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.hospited_accompany_linear_one, "method 'onViewClicked'");
+        hospitedAccompanyLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.beijing_cumulative_confirmed_toll_layout, "method 'onViewClicked'");
-        beijingCumulativeConfirmedTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.old_age_care_linear_one, "method 'onViewClicked'");
+        oldAgeCareLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.popular_services_more_text_view, "method 'onViewClicked'");
-        popularServicesMoreView = view;
+        view = Utils.findRequiredView(source, R.id.expert_literature_linear_one, "method 'onViewClicked'");
+        expertLiteratureLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.cure_toll_layout, "method 'onViewClicked'");
-        cureTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.community_linear_one, "method 'onViewClicked'");
+        communityLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.cumulative_confirmed_toll_layout, "method 'onViewClicked'");
-        cumulativeConfirmedTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.doctor_linear_one, "method 'onViewClicked'");
+        doctorLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.death_toll_layout, "method 'onViewClicked'");
-        deathTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.phone_online_linear_one, "method 'onViewClicked'");
+        phoneOnlineLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.asymptomatic_infection_toll_layout, "method 'onViewClicked'");
-        asymptomaticInfectionTollLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.recommend_programs_linear_one, "method 'onViewClicked'");
+        recommendProgramsLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.medical_team_text_view, "method 'onViewClicked'");
-        medicalTeamView = view;
+        view = Utils.findRequiredView(source, R.id.authentication_linear_one, "method 'onViewClicked'");
+        authenticationLinearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.reserve_now_text_view, "method 'onViewClicked'");
-        reserveNowView = view;
+        view = Utils.findRequiredView(source, R.id.chat_login, "method 'onViewClicked'");
+        chatLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.psychological_counseling_text_view, "method 'onViewClicked'");
-        psychologicalCounselingView = view;
+        view = Utils.findRequiredView(source, R.id.capture, "method 'onViewClicked'");
+        captureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -279,35 +278,35 @@ public class OneFragment_ViewBinding implements Unbinder {
         // no longer keeps the fragment alive.
         rencaifuwuLayoutView.setOnClickListener(null);
         rencaifuwuLayoutView = null;
-        eyesView.setOnClickListener(null);
-        eyesView = null;
-        domesticConfirmedTollLayoutView.setOnClickListener(null);
-        domesticConfirmedTollLayoutView = null;
-        starNurseAllView.setOnClickListener(null);
-        starNurseAllView = null;
-        areaNameLayoutView.setOnClickListener(null);
-        areaNameLayoutView = null;
-        outsideInputTollLayoutView.setOnClickListener(null);
-        outsideInputTollLayoutView = null;
-        areaNewTollLayoutView.setOnClickListener(null);
-        areaNewTollLayoutView = null;
-        beijingCumulativeConfirmedTollLayoutView.setOnClickListener(null);
-        beijingCumulativeConfirmedTollLayoutView = null;
-        popularServicesMoreView.setOnClickListener(null);
-        popularServicesMoreView = null;
-        cureTollLayoutView.setOnClickListener(null);
-        cureTollLayoutView = null;
-        cumulativeConfirmedTollLayoutView.setOnClickListener(null);
-        cumulativeConfirmedTollLayoutView = null;
-        deathTollLayoutView.setOnClickListener(null);
-        deathTollLayoutView = null;
-        asymptomaticInfectionTollLayoutView.setOnClickListener(null);
-        asymptomaticInfectionTollLayoutView = null;
-        medicalTeamView.setOnClickListener(null);
-        medicalTeamView = null;
-        reserveNowView.setOnClickListener(null);
-        reserveNowView = null;
-        psychologicalCounselingView.setOnClickListener(null);
-        psychologicalCounselingView = null;
+        othersView.setOnClickListener(null);
+        othersView = null;
+        mealsLinearView.setOnClickListener(null);
+        mealsLinearView = null;
+        starNurseLinearView.setOnClickListener(null);
+        starNurseLinearView = null;
+        epidemicPreventionLinearView.setOnClickListener(null);
+        epidemicPreventionLinearView = null;
+        callCenterLinearView.setOnClickListener(null);
+        callCenterLinearView = null;
+        hospitedAccompanyLinearView.setOnClickListener(null);
+        hospitedAccompanyLinearView = null;
+        oldAgeCareLinearView.setOnClickListener(null);
+        oldAgeCareLinearView = null;
+        expertLiteratureLinearView.setOnClickListener(null);
+        expertLiteratureLinearView = null;
+        communityLinearView.setOnClickListener(null);
+        communityLinearView = null;
+        doctorLinearView.setOnClickListener(null);
+        doctorLinearView = null;
+        phoneOnlineLinearView.setOnClickListener(null);
+        phoneOnlineLinearView = null;
+        recommendProgramsLinearView.setOnClickListener(null);
+        recommendProgramsLinearView = null;
+        authenticationLinearView.setOnClickListener(null);
+        authenticationLinearView = null;
+        chatLoginView.setOnClickListener(null);
+        chatLoginView = null;
+        captureView.setOnClickListener(null);
+        captureView = null;
     }
 }

@@ -80,7 +80,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
     private void initSearchListener() {
         // The listener gets this fragment so a key event can start a search with the typed
         // keyword.
-        mSearchEditText.setOnKeyListener(new DepartmentsKeyListener(RecommendDepartmentsFragment.this));
+        mSearchEditText.setOnKeyListener(new RecommendDepartmentsSearchKeyListener(RecommendDepartmentsFragment.this));
     }
     @Override
     protected void onVisibleLazyLoad() {
@@ -139,7 +139,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
                     String dataObject = jsonObject.getString("data");
                     // The "data" field holds a JSON string that is parsed again into the
                     // department list.
-                    List departments = com.alibaba.fastjson.JSON.parseObject(dataObject, new DepartmentsTypeToken(this));
+                    List departments = com.alibaba.fastjson.JSON.parseObject(dataObject, new RecommendDepartmentsTypeReference(this));
                     // An empty page leaves the adapter as it is, but onDataLoaded still receives
                     // the empty list.
                     if (departments.size() > 0) {

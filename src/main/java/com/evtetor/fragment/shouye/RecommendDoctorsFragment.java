@@ -81,7 +81,7 @@ public class RecommendDoctorsFragment extends WDFragment{
                     String result = UriPathUtil.toText(data);
                     JSONObject jsonObject = new JSONObject(result);
                     String dataObject = jsonObject.getString("data");
-                    List doctors = com.alibaba.fastjson.JSON.parseObject(dataObject, new DoctorsTypeToken(this));
+                    List doctors = com.alibaba.fastjson.JSON.parseObject(dataObject, new RecommendDoctorsTypeReference(this));
                     /**
                      * 1：刷新   其他：追加
                      */

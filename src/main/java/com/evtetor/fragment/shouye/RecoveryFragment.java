@@ -40,15 +40,15 @@ public class RecoveryFragment extends WDFragment  {
     int menuId;
     List<GetTolBarBean> menuBeans;
     ConditionalRequest presenter;
-    @BindView(R.id.recycleview)
+    @BindView(R.id.sv)
     RecyclerView recycleview;
     int page=1;
-    @BindView(R.id.smart)
+    @BindView(R.id.smart_layout)
     SmartRefreshLayout smart;
     private boolean needsLoad=false;
     private RehabilitationknowledgeAdapter adapter;
     String keyWord;
-    @BindView(2131232751)
+    @BindView(R.id.wu)
     ImageView wu;
     private  Bundle arguments;
 

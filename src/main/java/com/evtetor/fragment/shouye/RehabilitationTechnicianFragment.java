@@ -28,7 +28,7 @@ public class RehabilitationTechnicianFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView(R.id.statusLayout)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
 
     @BindView(R.id.smartRefreshLayout)

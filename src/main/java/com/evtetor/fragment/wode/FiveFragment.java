@@ -266,10 +266,11 @@ public class FiveFragment extends WDFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(String str) {
-        if (str.equals("set")) {
-            // This call omits the page argument that the other execute calls pass, so it takes a
-            // different overload than the paged reload.
-            personalCenterPresenter.execute(q.a().b("uid"), q.a().d("token"));
+        // Reloads the first page, once the tab has built its presenter.
+        if (str.equals("set") && personalCenterPresenter != null) {
+            page = 1;
+            loadType = 1;
+            personalCenterPresenter.execute(q.a().b("uid"), q.a().d("token"), page);
         }
     }
 

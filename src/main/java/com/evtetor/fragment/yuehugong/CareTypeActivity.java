@@ -16,6 +16,8 @@ public class CareTypeActivity extends WDActivity {
         TwoFragment careTypeFragment=new TwoFragment();
         // The container id must exist in activity_caretype, or the fragment cannot be attached.
         FragmentUtils.a(getSupportFragmentManager(), careTypeFragment, R.id.itemContainer);
+        // Outside the main screen's pager nothing else makes the list visible, so it loads here.
+        careTypeFragment.setUserVisibleHint(true);
 
     }
 

@@ -22,20 +22,20 @@ class RankSelectListener implements RankAdapter.OnRankClickListener {
     public void onRankClick(int position) {
         // the first entry clears the level filter
         if(position==0){
-            activity.departmentFilter ="";
+            activity.rankFilter ="";
             activity.jb.setText("级别");
         }else {
             // Positions above zero index rankList directly, so the adapter's rows must line up
             // with rankList entries.
-            activity.departmentFilter =String.valueOf((activity.rankList.get(position)).getNr_id());
+            activity.rankFilter =String.valueOf((activity.rankList.get(position)).getNr_id());
             activity.jb.setText(activity.rankList.get(position).getNr_name());
         }
         // The search always asks for page 1 so a new filter starts from the top. The other filters
         // keep their current values.
         activity.nursingListApi.searchNursingList(q.a().b("uid"), q.a().d("token"),  1, activity.regionFilter,
-                activity.areaFilter, activity.districtFilter,activity.hospitalFilter,  activity.titleFilter,
-                activity.experienceFilter,  activity.languageFilter, activity.ageFilter, activity.departmentFilter,
-                activity.sexFilter, activity.keyWord,  activity.pageNumber);
+                activity.genderFilter, activity.districtFilter,activity.cityFilter,  activity.townFilter,
+                activity.hospitalFilter,  activity.departmentFilter, activity.nursingAgeFilter, activity.rankFilter,
+                activity.relation, activity.searchKeyword,  activity.serviceType);
         // The popup closes only after the request is sent.
         dialog.dismiss();
 

@@ -23,8 +23,10 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.y;
-import com.luck.picture.lib.R;
+import com.evtetor.R;
+import com.evtetor.activity.diqu.AreaPicker;
 import com.evtetor.activity.diqu.AreaPickerPopup;
+import com.hospital.activity.keshi.DepartmentPicker;
 import com.hospital.activity.keshi.DepartmentPickerPopup;
 import com.evtetor.adapter.yuehugongadapter.RankAdapter;
 import com.evtetor.adapter.yuehugongadapter.YuYueHuGongLieBiaoAdapter;
@@ -112,8 +114,9 @@ public class SearchNursingActivity extends WDActivity {
     private CacheRemoveRequest hospitalApi;
 
     // 筛选条件变量
-    String regionFilter, areaFilter, departmentFilter, sexFilter, districtFilter, hospitalFilter, titleFilter, experienceFilter, ageFilter, languageFilter, priceFilter, levelFilter, timeFilter, serviceFilter, sortFilter;
-    String keyWord;
+    String regionFilter, genderFilter, rankFilter, relation, districtFilter, cityFilter, townFilter, hospitalFilter, nursingAgeFilter, departmentFilter, priceFilter, levelFilter, timeFilter, serviceFilter, sortFilter;
+    String searchKeyword;
+    int serviceType = 1;
     int pageState = 1, loadMode = 1, pageNumber = 1;
     int[] departmentSelection, areaSelection;
 
@@ -127,14 +130,14 @@ public class SearchNursingActivity extends WDActivity {
 
         // 获取搜索关键词
         Intent intent = getIntent();
-        keyWord = intent.getStringExtra("keyWord");
+        searchKeyword = intent.getStringExtra("keyWord");
 
         // The same nursingListApi instance is reused for every later list request, so every call
         // site must pass the arguments in this order.
         nursingListApi = new CallAEighteenArgs(new NursingListCallback());
         // All filter fields are still null on the first request, so the first page is asked for
         // with no filters, only the keyword and pageNumber 1.
-        nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, areaFilter, districtFilter, hospitalFilter, titleFilter, experienceFilter, languageFilter, ageFilter, departmentFilter, sexFilter, keyWord, pageNumber);
+        nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
 
         hospitalApi = new CacheRemoveRequest(new HospitalCallback());
         areaApi = new DeleteByIdRequest(new AreaCallback());
@@ -221,7 +224,7 @@ public class SearchNursingActivity extends WDActivity {
                 areaPopup.show();
                 setFilterColors(false, false, false, false, false, true, true, false);
                 break;
-            // Choosing one-to-one or one-to-many writes sexFilter ("1" or "2") and forces loadMode
+            // Choosing one-to-one or one-to-many writes relation ("1" or "2") and forces loadMode
             // 1 so the result replaces the list instead of appending to it.
             case 2131232794: // 一对一
                 setFilterColors(false, false, false, false, false, false,false,false);
@@ -231,10 +234,10 @@ public class SearchNursingActivity extends WDActivity {
                     yiduiyi.setTextColor(getResources().getColor(R.color.white));
                     yiduiduo.setTextColor(getResources().getColor(R.color.black));
                 }
-                sexFilter = "1";
+                relation = "1";
                 loadMode = 1;
                 // The request is sent with the current pageNumber as it stands.
-                nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, areaFilter, districtFilter, hospitalFilter, titleFilter, experienceFilter, languageFilter, ageFilter, departmentFilter, sexFilter, keyWord, pageNumber);
+                nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
             case 2131232793: // 一对多
                 setFilterColors(false, false, false, false, false, false,false,false);
@@ -243,9 +246,9 @@ public class SearchNursingActivity extends WDActivity {
                     yiduiduo.setTextColor(getResources().getColor(R.color.white));
                     yiduiyi.setTextColor(getResources().getColor(R.color.black));
                 }
-                sexFilter = "2";
+                relation = "2";
                 loadMode = 1;
-                nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, areaFilter, districtFilter, hospitalFilter, titleFilter, experienceFilter, languageFilter, ageFilter, departmentFilter, sexFilter, keyWord, pageNumber);
+                nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
             case 2131231471: // 护龄
                 PopupWindow huilingPopup = new ConfirmPopup(this);
@@ -465,7 +468,7 @@ public class SearchNursingActivity extends WDActivity {
                     nursingAdapter.notifyDataSetChanged();
                     pageState = 1;
                 } else if (pageState == 1) {
-                    if (regionFilter != "" || areaFilter != "" || departmentFilter != "" || ageFilter != "" || sexFilter != "" || !dq.equals("地区") || !ks.equals("科室")) {
+                    if (regionFilter != "" || genderFilter != "" || rankFilter != "" || nursingAgeFilter != "" || relation != "" || !dq.equals("地区") || !ks.equals("科室")) {
                         // The empty view is placed in mStatusLayout only in this branch; status
                         // "1" hides it again through mStatusLayout.d().
                         com.solvator.library.empty.b_2 emptyView = new com.solvator.library.empty.b_2(SearchNursingActivity.this);
@@ -551,5 +554,78 @@ public class SearchNursingActivity extends WDActivity {
         public void onError(ApiException ex) {
             Toast.makeText(SearchNursingActivity.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
         }
+    }
+    /**
+     * 地区选择回调：省市区三级都选中时按其id筛选，其他情况清除地区条件；都从第一页重新加载。
+     */
+    static class AreaPickListener implements AreaPicker.AddressPickerListener {
+        final SearchNursingActivity activity;
+
+        AreaPickListener(SearchNursingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAreaSelected(int... indexes) {
+            activity.areaSelection = indexes;
+            if (indexes != null && indexes.length == 3 && indexes[0] != -1 && activity.areaList != null) {
+                HuGongZuCe province = activity.areaList.get(indexes[0]);
+                HuGongZuCe.CityBean city = province.getCity().get(indexes[1]);
+                HuGongZuCe.CityBean.TownBean town = city.getTown().get(indexes[2]);
+                activity.districtFilter = String.valueOf(province.getId());
+                activity.cityFilter = String.valueOf(city.getId());
+                activity.townFilter = String.valueOf(town.getId());
+                activity.dq.setText(province.getName() + city.getName() + town.getName());
+            } else {
+                activity.districtFilter = "";
+                activity.cityFilter = "";
+                activity.townFilter = "";
+                activity.areaSelection = null;
+                activity.dq.setText("地区");
+            }
+            activity.reloadFirstPage();
+        }
+    }
+
+    /**
+     * 科室选择回调：医院和科室都选中时按其id筛选，(-1,-1) 清除科室条件；都从第一页重新加载。
+     */
+    static class DepartmentPickListener implements DepartmentPicker.DepartmentPickListener {
+        final SearchNursingActivity activity;
+
+        DepartmentPickListener(SearchNursingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDepartmentSelected(int... indexes) {
+            activity.departmentSelection = indexes;
+            if (indexes == null || indexes.length != 2) {
+                return;
+            }
+            if (indexes[0] == -1 || activity.hospitalList == null) {
+                activity.hospitalFilter = "";
+                activity.departmentFilter = "";
+                activity.departmentSelection = null;
+                activity.ks.setText("科室");
+            } else {
+                Hospital hospital = activity.hospitalList.get(indexes[0]);
+                Hospital.DepartmentBean department = hospital.getDepartment().get(indexes[1]);
+                activity.hospitalFilter = String.valueOf(hospital.getId());
+                activity.departmentFilter = String.valueOf(department.getId());
+                activity.ks.setText(hospital.getName() + department.getName());
+            }
+            activity.reloadFirstPage();
+        }
+    }
+
+    /**
+     * 按当前的筛选条件从第一页重新加载并替换列表。
+     */
+    void reloadFirstPage() {
+        pageNumber = 1;
+        pageState = 1;
+        loadMode = 1;
+        nursingListApi.execute(q.a().b("uid"), q.a().d("token"), pageNumber, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
     }
 }

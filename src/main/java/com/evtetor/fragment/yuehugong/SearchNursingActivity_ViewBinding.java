@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.luck.picture.lib.R;
+import com.evtetor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvator.library.empty.StatusLayout;
 

@@ -87,27 +87,27 @@ public class TwoFragment extends WDFragment {
     @BindView(R.id.keshi)
     LinearLayout keshi;
     @BindView(R.id.tv_department)
-    TextView tvDepartment;
+    TextView ks;
     @BindView(R.id.diqu)
     LinearLayout diqu;
     @BindView(R.id.tv_district)
-    TextView tvDistrict;
+    TextView dq;
     @BindView(R.id.jiebia)
     LinearLayout jiebia;
     @BindView(R.id.tv_level)
-    TextView tvLevel;
+    TextView jb;
     @BindView(R.id.nianling)
     LinearLayout nianling;
     @BindView(R.id.tv_age)
-    TextView tvAge;
+    TextView nl;
     @BindView(R.id.sex)
     LinearLayout sex;
     @BindView(R.id.tv_sex)
-    TextView tvSex;
-    @BindView(R.id.huilingLayout)
+    TextView xb;
+    @BindView(R.id.huiling_layout)
     LinearLayout huilingLayout;
     @BindView(R.id.tv_nursing_age)
-    TextView tvNursingAge;
+    TextView hl;
     @BindView(R.id.radiogroup)
     RadioGroup radiogroup;
     @BindView(R.id.yiduiyi)
@@ -124,7 +124,7 @@ public class TwoFragment extends WDFragment {
     List<RankBean> rankList;
 
     private List<YuYueHuGong> carerList;
-    YuYueHuGong itemAtPosition;
+    YuYueHuGong selectedCarer;
     int itemPosition = 0;
 
     // 护工列表查询
@@ -244,11 +244,25 @@ public class TwoFragment extends WDFragment {
         }
     }
 
-    @OnClick({R.id.sex, R.id.keshi, R.id.diqu, R.id.radiogroup, R.id.yiduiyi, R.id.yiduiduo, R.id.nianling, R.id.huilingLayout, R.id.jiebia, R.id.prev_service_text_view, R.id.next_service_text_view, R.id.end_service_text_view, R.id.task_right_data_test})
+    @OnClick({R.id.sex, R.id.keshi, R.id.diqu, R.id.radiogroup, R.id.yiduiyi, R.id.yiduiduo, R.id.nianling, R.id.huiling_layout, R.id.jiebia, R.id.prev_service_text_view, R.id.next_service_text_view, R.id.end_service_text_view, R.id.task_right_data_test})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.task_right_data_test:
                 carerDrawLayout.openDrawer(carerDrawLayoutRelativeLayout);
+                break;
+            case R.id.carer_draw_layout_close_button:
+                carerDrawLayout.closeDrawers();
+                break;
+            case R.id.carer_draw_layout_reset_button:
+                filterView.reset();
+                break;
+            case R.id.carer_draw_layout_ok_button:
+                filterView.confirm();
+                break;
+            case R.id.carer_draw_layout_reset_cond_button:
+                // Clears the drawer's conditions and shows the unfiltered list at once.
+                filterView.reset();
+                filterView.confirm();
                 break;
             case R.id.diqu:
                 // The picker is given the last chosen indexes, which are null after a reset, so it
@@ -269,7 +283,7 @@ public class TwoFragment extends WDFragment {
                 departmentDialog.setSelectedIndexes(departmentIndexes);
                 departmentDialog.show();
                 break;
-            case R.id.huilingLayout:
+            case R.id.huiling_layout:
                 ConfirmPopup huilingPopup = new ConfirmPopup(getContext());
                 showNursingAgePopup(huilingPopup);
                 PopupWindowCompat.showAsDropDown(huilingPopup, huilingLayout, 0, 0, Gravity.START);
@@ -398,7 +412,8 @@ public class TwoFragment extends WDFragment {
     private void loadLocation() {
         // A non-empty value from the activity becomes the search keyword and is then cleared
         // there, so it is applied once.
-        if (!StringUtils.a(((MainActivity) getActivity()).dismissLoading())) {
+        // Only the main screen carries a keyword; CareTypeActivity hosts this tab without one.
+        if (getActivity() instanceof MainActivity && !StringUtils.a(((MainActivity) getActivity()).dismissLoading())) {
             searchKeyword = ((MainActivity) getActivity()).dismissLoading();
             ((MainActivity) getActivity()).setPageTag("");
         }
@@ -437,12 +452,12 @@ public class TwoFragment extends WDFragment {
         filterN = "";
         serviceType = 1;
         searchKeyword = "";
-        tvSex.setText("性别");
-        tvAge.setText("年龄");
-        tvNursingAge.setText("护龄");
-        tvLevel.setText("级别");
-        tvDepartment.setText("科室");
-        tvDistrict.setText("地区");
+        xb.setText("性别");
+        nl.setText("年龄");
+        hl.setText("护龄");
+        jb.setText("级别");
+        ks.setText("科室");
+        dq.setText("地区");
         districtIndexes = null;
         departmentIndexes = null;
         resetPending = true;
@@ -476,7 +491,7 @@ public class TwoFragment extends WDFragment {
     }
 
     /**
-     * Handles the collect toggle result for the row recorded in itemAtPosition and itemPosition.
+     * Handles the collect toggle result for the row recorded in selectedCarer and itemPosition.
      */
     private class CollectCallback implements ResultCallback<Data> {
 
@@ -491,11 +506,11 @@ public class TwoFragment extends WDFragment {
                 // Only the first character of the returned data is checked. A leading "2" clears
                 // the collection count to 0; anything else sets it to 1.
                 if (String.valueOf(data.getData()).substring(0, 1).equals("2")) {
-                    // itemAtPosition and itemPosition must already point at the tapped row before
+                    // selectedCarer and itemPosition must already point at the tapped row before
                     // the collect request returns; they are set outside this callback.
-                    itemAtPosition.setCollection_count(0);
+                    selectedCarer.setCollection_count(0);
                 } else {
-                    itemAtPosition.setCollection_count(1);
+                    selectedCarer.setCollection_count(1);
                 }
                 carerAdapter.notifyItemChanged(itemPosition);
             }
@@ -645,12 +660,12 @@ public class TwoFragment extends WDFragment {
     public void updateTextColors(boolean levelSelected, boolean rankSelected, boolean sexSelected,
                                  boolean ageSelected, boolean departmentSelected, boolean districtSelected,
                                  boolean areaSelected, boolean nursingAgeSelected) {
-        tvLevel.setTextColor(levelSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
-        tvSex.setTextColor(sexSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
-        tvAge.setTextColor(ageSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
-        tvDepartment.setTextColor(departmentSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
-        tvDistrict.setTextColor(districtSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
-        tvNursingAge.setTextColor(nursingAgeSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
+        jb.setTextColor(levelSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
+        xb.setTextColor(sexSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
+        nl.setTextColor(ageSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
+        ks.setTextColor(departmentSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
+        dq.setTextColor(districtSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
+        hl.setTextColor(nursingAgeSelected ? getResources().getColor(R.color.orange) : getResources().getColor(R.color.color_text_drawer_nursing_item));
     }
 
     /**
@@ -658,7 +673,7 @@ public class TwoFragment extends WDFragment {
      */
     private void showRankPopup(SettingsPopup popup) {
         RecyclerView recyclerView = popup.getContentView().findViewById(R.id.setting_popup_recycler_view);
-        RankAdapter adapter = new RankAdapter(getContext(), rankList, tvLevel);
+        RankAdapter adapter = new RankAdapter(getContext(), rankList, jb);
         // The rank options are laid out as a three-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
@@ -675,9 +690,9 @@ public class TwoFragment extends WDFragment {
         TextView item3 = contentView.findViewById(R.id.tv_report_3);
         // Only the item whose text matches the current header label is highlighted. The third item
         // is the reset option and is never highlighted.
-        if (tvSex.getText().toString().equals(item1.getText().toString())) {
+        if (xb.getText().toString().equals(item1.getText().toString())) {
             item1.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvSex.getText().toString().equals(item2.getText().toString())) {
+        } else if (xb.getText().toString().equals(item2.getText().toString())) {
             item2.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
         }
         item1.setOnClickListener(new MaleNurseClickListener(this, popup));
@@ -703,23 +718,23 @@ public class TwoFragment extends WDFragment {
         TextView age10 = contentView.findViewById(R.id.age_reset);
         // The header label is compared with each option's text; the tenth view is the reset entry
         // and is not compared.
-        if (tvAge.getText().toString().equals(age1.getText().toString())) {
+        if (nl.getText().toString().equals(age1.getText().toString())) {
             age1.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age2.getText().toString())) {
+        } else if (nl.getText().toString().equals(age2.getText().toString())) {
             age2.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age3.getText().toString())) {
+        } else if (nl.getText().toString().equals(age3.getText().toString())) {
             age3.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age4.getText().toString())) {
+        } else if (nl.getText().toString().equals(age4.getText().toString())) {
             age4.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age5.getText().toString())) {
+        } else if (nl.getText().toString().equals(age5.getText().toString())) {
             age5.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age6.getText().toString())) {
+        } else if (nl.getText().toString().equals(age6.getText().toString())) {
             age6.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age7.getText().toString())) {
+        } else if (nl.getText().toString().equals(age7.getText().toString())) {
             age7.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age8.getText().toString())) {
+        } else if (nl.getText().toString().equals(age8.getText().toString())) {
             age8.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvAge.getText().toString().equals(age9.getText().toString())) {
+        } else if (nl.getText().toString().equals(age9.getText().toString())) {
             age9.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
         }
         age1.setOnClickListener(new TwoFragmentType1ClickListener(this, age1, popup));
@@ -749,19 +764,19 @@ public class TwoFragment extends WDFragment {
         TextView age7 = contentView.findViewById(R.id.two_option_7);
         TextView age8 = contentView.findViewById(R.id.two_option_8);
         // Options 1 to 7 can be highlighted; option 8 acts as the reset entry.
-        if (tvNursingAge.getText().toString().equals(age1.getText().toString())) {
+        if (hl.getText().toString().equals(age1.getText().toString())) {
             age1.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvNursingAge.getText().toString().equals(age2.getText().toString())) {
+        } else if (hl.getText().toString().equals(age2.getText().toString())) {
             age2.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvNursingAge.getText().toString().equals(age3.getText().toString())) {
+        } else if (hl.getText().toString().equals(age3.getText().toString())) {
             age3.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvNursingAge.getText().toString().equals(age4.getText().toString())) {
+        } else if (hl.getText().toString().equals(age4.getText().toString())) {
             age4.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvNursingAge.getText().toString().equals(age5.getText().toString())) {
+        } else if (hl.getText().toString().equals(age5.getText().toString())) {
             age5.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvNursingAge.getText().toString().equals(age6.getText().toString())) {
+        } else if (hl.getText().toString().equals(age6.getText().toString())) {
             age6.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
-        } else if (tvNursingAge.getText().toString().equals(age7.getText().toString())) {
+        } else if (hl.getText().toString().equals(age7.getText().toString())) {
             age7.setTextColor(getResources().getColor(R.color.theme_color_naviagation_text_selected));
         }
         age1.setOnClickListener(new CareTypeOptionClickListener(this, age1, popup));

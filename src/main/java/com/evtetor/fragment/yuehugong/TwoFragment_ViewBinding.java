@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.luck.picture.lib.R;
+import com.evtetor.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvator.library.empty.StatusLayout;
 
@@ -43,6 +43,10 @@ public class TwoFragment_ViewBinding implements Unbinder {
     private View secondActionView;
     private View thirdActionView;
     private View fourthActionView;
+    private View filterButtonView;
+    private View prevServiceView;
+    private View nextServiceView;
+    private View endServiceView;
 
     @UiThread
     public TwoFragment_ViewBinding(TwoFragment target, View source) {
@@ -115,6 +119,15 @@ public class TwoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.carer_draw_layout_reset_cond_button, "method 'onViewClicked'");
         fourthActionView = view;
         view.setOnClickListener(new TwoFragmentDrawerResetCondClickListener(this, target));
+        // The drawer opener and the three service tabs forward to onViewClicked too.
+        filterButtonView = Utils.findRequiredView(source, R.id.task_right_data_test, "method 'onViewClicked'");
+        filterButtonView.setOnClickListener(new TwoFragmentClickListener1(this, target));
+        prevServiceView = Utils.findRequiredView(source, R.id.prev_service_text_view, "method 'onViewClicked'");
+        prevServiceView.setOnClickListener(new TwoFragmentClickListener1(this, target));
+        nextServiceView = Utils.findRequiredView(source, R.id.next_service_text_view, "method 'onViewClicked'");
+        nextServiceView.setOnClickListener(new TwoFragmentClickListener1(this, target));
+        endServiceView = Utils.findRequiredView(source, R.id.end_service_text_view, "method 'onViewClicked'");
+        endServiceView.setOnClickListener(new TwoFragmentClickListener1(this, target));
     }
 
     /**
@@ -179,5 +192,13 @@ public class TwoFragment_ViewBinding implements Unbinder {
         thirdActionView = null;
         fourthActionView.setOnClickListener(null);
         fourthActionView = null;
+        filterButtonView.setOnClickListener(null);
+        filterButtonView = null;
+        prevServiceView.setOnClickListener(null);
+        prevServiceView = null;
+        nextServiceView.setOnClickListener(null);
+        nextServiceView = null;
+        endServiceView.setOnClickListener(null);
+        endServiceView = null;
     }
 }

@@ -12,6 +12,10 @@ public class NursingInformationRequest extends ApiRequest {
         super(presenter);
     }
 
+    public void loadNursingInformation(Object... args) {
+        execute(args);
+    }
+
     @Override
     protected Observable buildRequest(Object... args) {
         return RetrofitClient.getInstance().createService(ApiService.class).patient_unban(

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.u;
-import com.luck.picture.lib.R;
+import com.evtetor.R;
 import com.evtetor.bean.yuehugong.YuYueQueRen;
 import com.evtetor.yuyueshijian.MonthTimeActivity;
 import com.evtetor.yuyueshijian.a.DateCell;

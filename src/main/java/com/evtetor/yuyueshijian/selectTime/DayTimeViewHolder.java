@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.luck.picture.lib.R;
+import com.evtetor.R;
 
 /**
  * Caches the root, day number and status views of one calendar cell.

@@ -16,12 +16,12 @@ class CallEventListener implements CallListener {
     }
 
     @Override
-    public void onCallInvite(String sender, List<String> recvs, boolean isFromGroup, int callType) {
-        Toast.makeText(activity, "发送错误[", Toast.LENGTH_SHORT).show();
+    public void onError(String msg) {
+        Toast.makeText(activity, "发送错误[" + msg + "]", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onCallCancelled(String sender) {
+    public void onCallAccepted() {
 
     }
 
@@ -39,12 +39,12 @@ class CallEventListener implements CallListener {
     }
 
     @Override
-    public void onCallRejected(String receiver) {
+    public void onNoResponse(String receiver) {
 
     }
 
     @Override
-    public void onError(String userId) {
+    public void onUserJoined(String userId) {
         activity.showCallingView();
         UserModel userModel = new UserModel();
         userModel.userId = userId;
@@ -61,7 +61,7 @@ class CallEventListener implements CallListener {
     }
 
     @Override
-    public void onCallAccepted() {
+    public void onCallCancelled(String sender) {
         if(activity.remoteUser != null) {
             Toast.makeText(activity, activity.remoteUser.userName + " 取消了通话", Toast.LENGTH_SHORT).show();
         }
@@ -69,7 +69,7 @@ class CallEventListener implements CallListener {
     }
 
     @Override
-    public void onRemoteMute(String sender, boolean isMuted) {
+    public void onCameraStateChanged(String sender, boolean isMuted) {
         TRTCVideoLayout layout = activity.mLayoutManager.findLayout(sender);
         if (layout != null) {
             layout.setVideoAvailable(isMuted);
@@ -83,12 +83,12 @@ class CallEventListener implements CallListener {
     }
 
     @Override
-    public void onCameraStateChanged(String sender, boolean isOn) {
+    public void onRemoteMute(String sender, boolean isOn) {
 
     }
 
     @Override
-    public void onUserJoined(String sender) {
+    public void onCallInvite(String sender, List<String> recvs, boolean isFromGroup, int callType) {
 
     }
 

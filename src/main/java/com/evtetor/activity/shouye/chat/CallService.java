@@ -38,6 +38,9 @@ public class CallService extends Service {
             TIMManager.getInstance().init(CallService.this, config);
         }
 
+        callSession = TRTCVideoCallImpl.sharedInstance(this);
+        callSession.addCallListener(callListener);
+
         final String userId =  ChatLoginHelper.getInstance().getUserModel().userId;
         String userSig = ChatLoginHelper.getInstance().getUserModel().userSig;
 

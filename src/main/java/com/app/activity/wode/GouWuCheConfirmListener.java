@@ -1,0 +1,32 @@
+package com.app.activity.wode;
+
+import com.blankj.utilcode.util.q;
+import com.evtetor.bean.wode.MyGoodsBean;
+
+import java.util.List;
+
+/**
+ * Confirm button of the delete dialog: sends the checked cart lines, joined with commas, in one
+ * delete request.
+ */
+class GouWuCheConfirmListener implements me.leefeng.promptlibrary.d {
+    final GouWuCheActivity activity;
+
+    GouWuCheConfirmListener(GouWuCheActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(me.leefeng.promptlibrary.c_2 promptButton) {
+        List<MyGoodsBean> checkedGoods = activity.shopAdapter.getCheckedGoods();
+        StringBuilder ids = new StringBuilder();
+        for (MyGoodsBean goods : checkedGoods) {
+            if (ids.length() > 0) {
+                ids.append(",");
+            }
+            ids.append(goods.getCarts_id());
+        }
+        activity.cartIds = ids.toString();
+        activity.presenter.deleteCarts(activity.cartIds, q.a().b("uid"), q.a().d("token"));
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.activity.wode;
+
+class ReserveInformationRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+    final ReserveInformationActivity activity;
+
+    ReserveInformationRefreshListener(ReserveInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    // Pull-to-refresh loads page 1 again and replaces the list.
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        activity.page = 1;
+        activity.refreshMode = 1;
+        activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+        activity.mSmartRefreshLayout.d();
+    }
+}

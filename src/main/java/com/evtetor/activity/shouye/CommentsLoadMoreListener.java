@@ -1,0 +1,20 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Load-more of a doctor's reviews: asks for the next page, which the callback appends.
+ */
+class CommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    final DoctorCommentsActivity activity;
+
+    CommentsLoadMoreListener(DoctorCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        activity.pageNum += 1;
+        activity.presenter.requestComments(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.doctorId, activity.pageNum);
+        activity.mSmartRefreshLayout.a();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Pull-to-refresh of a doctor's reviews: goes back to the first page and reloads it.
+ */
+class DoctorCommentsRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+    final DoctorCommentsActivity activity;
+
+    DoctorCommentsRefreshListener(DoctorCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        activity.pageNum = 1;
+        activity.presenter.requestComments(com.blankj.utilcode.util.q.a().b("uid"),
+                com.blankj.utilcode.util.q.a().d("token"), activity.doctorId, activity.pageNum);
+        activity.mSmartRefreshLayout.d();
+    }
+}

@@ -1,0 +1,18 @@
+package com.evtetor.activity.shouye;
+
+/**
+ * Pull-to-refresh for the expert literature home: reloads the header, which then reloads page 1 of
+ * the first category.
+ */
+class ExpertLiteratureRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+    final ExpertLiteratureActivity activity;
+
+    ExpertLiteratureRefreshListener(ExpertLiteratureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+        activity.loadHeader();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evtetor.activity.yuehugong;
+
+/**
+ * 全部评价加载更多：页码加一，按追加方式请求。
+ */
+class MoreCommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+    final MoreCommentsActivity activity;
+
+    MoreCommentsLoadMoreListener(MoreCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        activity.page++;
+        activity.refreshFlag = 2;
+        activity.commentsPresenter.request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), activity.targetId, activity.page, activity.pageSize);
+        activity.mSmartRefreshLayout.a();
+    }
+}

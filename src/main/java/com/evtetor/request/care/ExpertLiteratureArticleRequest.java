@@ -1,0 +1,22 @@
+package com.evtetor.request.care;
+
+import com.evtetor.api.ApiService;
+import com.evtetor.api.ResultCallback;
+import com.evtetor.net.RetrofitClient;
+import com.evtetor.request2.ApiRequest;
+
+import io.reactivex.Observable;
+
+public class ExpertLiteratureArticleRequest extends ApiRequest {
+    public ExpertLiteratureArticleRequest(ResultCallback presenter) {
+        super(presenter);
+    }
+
+    @Override
+    protected Observable buildRequest(Object... args) {
+        return RetrofitClient.getInstance().createService(ApiService.class).doctor_article_infomation(
+                (int) args[0],
+                (String) args[1],
+                (String) args[2]);
+    }
+}
