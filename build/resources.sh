@@ -4,7 +4,7 @@
 # generates R for the app and every library package, and hands the APK to Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/flat" "$T/aarx" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 pkgs="com.evtetor.core:com.solvator.library:com.luck.picture.lib"
