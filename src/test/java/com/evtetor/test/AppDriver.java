@@ -136,6 +136,14 @@ public final class AppDriver {
         return waitFor(() -> current != login);
     }
 
+    /** From the app's start: splash, guide, login with that phone; returns the main screen. */
+    public Activity startLoggedIn(String phone) {
+        launch();
+        run(6000);
+        logIn(phone);
+        return run(500);
+    }
+
     /** The texts of the visible TextViews, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
