@@ -160,7 +160,8 @@ final class MemberApi extends Api {
         if (!p.equals(r.str("confirm_password"))) {
             return Reply.fail("两次密码不一致");
         }
-        if (!s.takeCode(r.user.tel, r.str("code"))) {
+        // the first password needs no code; changing one does
+        if (!r.user.payPwd.isEmpty() && !s.takeCode(r.user.tel, r.str("code"))) {
             return Reply.fail("验证码错误");
         }
         r.user.payPwd = p;

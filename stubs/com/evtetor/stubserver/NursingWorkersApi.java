@@ -296,7 +296,7 @@ final class NursingWorkersApi extends Api {
     private Reply registrations(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : s.workers) {
-            if (!"carer".equals(J.s(w, "role"))) {
+            if (!"carer".equals(J.s(w, "role")) || J.i(w, "uid") != r.user.uid) {
                 continue;
             }
             JsonObject v = s.workerView(w, r.user);

@@ -26,7 +26,7 @@ final class PensionApi extends Api {
     private static final String[] LIST_KEYS = {"pension_id", "pension_img", "pension_name", "pension_introduce", "pension_type",
         "pension_score", "pension_quality", "pension_server", "pension_title", "pension_little_title"};
 
-    /** Filters: region ids, province or city name, pension types ("1,3,"), keywords; order 1 = best score first. */
+    /** Filters: region ids (or else the located province or city name), pension types ("1,3,"), keywords; order 1 = best score first. */
     private Reply list(Req r) {
         List<Integer> types = r.ints("pension_type");
         String place = r.str("province", "").trim();
@@ -36,7 +36,7 @@ final class PensionApi extends Api {
             boolean ok = (r.num("province_id") == 0 || J.i(p, "pension_province_id") == r.num("province_id"))
                     && (r.num("city_id") == 0 || J.i(p, "pension_city_id") == r.num("city_id"))
                     && (r.num("county_id") == 0 || J.i(p, "pension_county_id") == r.num("county_id"))
-                    && (place.isEmpty() || names.contains(place) || place.contains(s.regionName(J.i(p, "pension_city_id"))))
+                    && (place.isEmpty() || r.num("province_id") != 0 || names.contains(place) || place.contains(s.regionName(J.i(p, "pension_city_id"))))
                     && (types.isEmpty() || types.contains(J.i(p, "pension_type")))
                     && contains(J.s(p, "pension_name") + J.s(p, "pension_introduce"), r.str("keywords"));
             if (ok) {

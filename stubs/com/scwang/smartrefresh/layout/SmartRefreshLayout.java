@@ -127,9 +127,8 @@ public class SmartRefreshLayout extends ViewGroup implements h {
         this.noMoreData = noMoreData;
         if (noMoreData) {
             a();
-        } else {
-            setOffset(offset);
         }
+        setOffset(offset);
     }
 
     // isRefreshing.

@@ -134,7 +134,14 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
     }
 
     private void updatePrice() {
-        priceText.setText("¥" + dataSource.getTotalPrice());
+        priceText.setText(totalText != null ? totalText : "¥" + dataSource.getTotalPrice());
+    }
+
+    // The booking's whole total (carer, add-ons, test), when the caller has one.
+    private String totalText;
+
+    public void setTotalText(String totalText) {
+        this.totalText = totalText;
     }
 
     private void updateLabels() {

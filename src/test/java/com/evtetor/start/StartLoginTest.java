@@ -113,9 +113,8 @@ public class StartLoginTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.consent_text_text).performClick();
         app.type(R.id.qingshurushoujihao_edittext, PHONE);
         app.click(R.id.huoquyanzhengma);
-        app.waitFor(() -> StubServer.lastCode(PHONE) != null);
-        app.run(1000);
-        assertTrue(((TextView) app.view(R.id.huoquyanzhengma)).getText().toString().endsWith("秒后重试"));
+        // The countdown starts when the server's answer reaches the screen.
+        app.waitFor(() -> ((TextView) app.view(R.id.huoquyanzhengma)).getText().toString().endsWith("秒后重试"));
         app.type(R.id.yanzhengma_edittext, StubServer.lastCode(PHONE));
         app.click(R.id.hui_denglu);
         assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast());

@@ -3,7 +3,7 @@ package com.app.activity.wode;
 import android.content.DialogInterface;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.evtetor.e.request.MembersPayPresenter;
+import com.evtetor.request.wode.MemberDeleteRequest;
 
 /**
  * Confirm button of the members payment dialog.
@@ -18,7 +18,7 @@ class MembersPayListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    MembersPayPresenter payPresenter = new MembersPayPresenter(activity.new MembersPayCallback());
+    MemberDeleteRequest payPresenter = new MemberDeleteRequest(activity.new MembersPayCallback());
     payPresenter.request(SPUtils.getInstance().b("uid"),
         SPUtils.getInstance().getString("token"));
     // "members_pay" is reset to 0 straight after the request is sent, without waiting for

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.evtetor.R;
 import com.evtetor.core.WDActivity;
 import com.evtetor.fragment.community.CommunityConcernFragment;
+import com.evtetor.fragment.community.CommunityFragment;
 import com.evtetor.fragment.community.CommunityRecommendFrangment;
 
 import java.util.ArrayList;
@@ -38,10 +39,12 @@ public class CommunityActivity extends WDActivity {
         mTabLayout.addTab(mTabLayout.newTab().setText("关注"));
         fragments.add(new CommunityRecommendFrangment());
         fragments.add(new CommunityConcernFragment());
+        fragments.add(new CommunityFragment());
         // titles must stay in the same order as fragments, since the pager adapter built next
         // reads both lists by index.
         titles.add("推荐");
         titles.add("关注");
+        titles.add("健康资讯");
         CommunityPagerAdapter pagerAdapter = new CommunityPagerAdapter(this, getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         // Must run after setAdapter so the tabs are built from the adapter.

@@ -655,6 +655,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         priceDialog.setDateRangeText(startDateText + "—" + endDateText);
         priceDialog.setPriceText(xiaojiaTextview.getText().toString());
         priceDialog.setCountText(xiaojiTextview.getText().toString());
+        priceDialog.setTotalText(totalPriceTextView.getText().toString());
         priceDialog.setTimePickerBinder(new TimePickerBinder(this));
         Window window = priceDialog.getWindow();
         priceDialog.setCartVisibilityListener(this);

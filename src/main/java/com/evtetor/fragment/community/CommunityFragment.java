@@ -61,10 +61,11 @@ public class CommunityFragment extends WDFragment {
      */
     @OnClick({2131231399, 2131231400})
     public void onViewClicked(View view) {
+        // The new order starts again from page 1 and replaces the list.
+        page = 1;
+        refreshFlag = 1;
         switch (view.getId()) {
             case 2131231399:
-                // Only sortType changes here. page and refreshFlag stay as they are, so the result
-                // replaces or appends depending on the last paging state.
                 sortType = 1;
                 request.fetch(
                         q.a().b("uid"),

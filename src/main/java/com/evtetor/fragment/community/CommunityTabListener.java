@@ -13,9 +13,11 @@ class CommunityTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Sort types are 1-based, so the first tab maps to sortType 1. The current page is sent as
-        // it is and is not reset.
+        // Sort types are 1-based, so the first tab maps to sortType 1. The new order starts again
+        // from page 1 and replaces the list.
         fragment.sortType = tab.getPosition() + 1;
+        fragment.page = 1;
+        fragment.refreshFlag = 1;
         fragment.request.request(q
                 .a().b("uid"), q.a()
                 .d("token"), fragment.page, fragment.sortType);

@@ -117,7 +117,11 @@ public class HuGongFragment extends BaseFragment {
             } else if(collectData.getStatus().equals("2")){
 
                 // Status 2 adds no rows but still reports the list, letting the base fragment
-                // finish loading and show the empty state.
+                // finish loading and show the empty state; on page 1 (the last one removed) the
+                // list empties.
+                if (pageIndex == 1) {
+                    favoriteAdapter.setItems(shaperData);
+                }
                 onDataLoaded(3, shaperData);
             }
         }

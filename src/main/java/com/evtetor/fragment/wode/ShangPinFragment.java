@@ -111,7 +111,11 @@ public class ShangPinFragment extends BaseFragment {
                 }
                 onDataLoaded(3, commodityBeans);
             } else if(commodityData.getStatus().equals("2")) {
-                // Status 2 adds no items but still notifies the base fragment so loading ends.
+                // Status 2 adds no items but still notifies the base fragment so loading ends; on
+                // page 1 (the last one removed) the list empties.
+                if (pageIndex == 1) {
+                    commodityAdapter.setItems(commodityBeans);
+                }
                 onDataLoaded(3, commodityBeans);
             }
         }
