@@ -115,6 +115,7 @@ final class NursingWorkersApi extends Api {
                     && idMatch(r.str("nursing_rank"), J.i(w, "nr_id"))
                     && idMatch(r.str("nursing_workers_relation"), J.i(w, "nursing_workers_relation"))
                     && idMatch(r.str("nursing_workers_type"), J.i(w, "nursing_workers_type"))
+                    && (r.num("bath_aid") != 1 || J.i(w, "bath_aid") == 1) && (r.num("nanny_aid") != 1 || J.i(w, "nanny_aid") == 1)
                     && contains(J.s(w, "nursing_workers_name") + J.s(w, "nursing_workers_speciality"), r.str("keyword"));
             if (ok) {
                 out.add(s.workerView(w, r.user));

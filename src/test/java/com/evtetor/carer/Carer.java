@@ -57,7 +57,8 @@ final class Carer {
         while (v != row && !v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        return v.performClick() || true;
+        v.performClick();
+        return true;
     }
 
     private static View textView(View root, String text) {

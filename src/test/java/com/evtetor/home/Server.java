@@ -33,7 +33,7 @@ final class Server {
 
     /** What a user does before paying from the balance: sets the pay password and tops up the balance (paid through WeChat). */
     static void payPasswordAndBalance(String password, String money) {
-        System.out.println("SETUP " + post("member/update_paypwd", "password", password, "confirm_password", password, "code", ""));
+        post("member/update_paypwd", "password", password, "confirm_password", password, "code", "");
         JsonObject prepay = post("orders/sub_order", "orderType", "2", "money", money, "orderSrc", "app").getAsJsonObject("data");
         StubServer.markPaid(prepay.get("orderId").getAsInt());
     }

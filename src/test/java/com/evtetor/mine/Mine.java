@@ -33,8 +33,9 @@ final class Mine {
     /** On the main screen: the mine tab, once its profile is loaded. */
     static Activity openTab(AppDriver d) {
         d.click(R.id.main_tab_mine);
-        d.waitFor(() -> ((TextView) d.view(R.id.userName)).getText().toString().startsWith("用户"));
-        return d.current();
+        Activity main = d.current();
+        d.waitFor(() -> field(tab(main), "personalCenter", null) != null);
+        return main;
     }
 
     /** Asks the stand-in server, as the logged-in user, and returns its JSON answer. */

@@ -10,14 +10,25 @@ import android.view.View;
 
 import com.evtetor.test.AppDriver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
+import com.evtetor.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -120,6 +131,61 @@ final class Shop {
             }
         }
         return null;
+    }
+
+    /** Clicks the view of that screen and lets the main looper run (ButterKnife takes one click a frame). */
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the finished screen's result to the screen that asked for it. */
+    static void giveBack(Activity caller, Activity child) {
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Asks the stand-in server as the logged-in user (uid and token from the app's settings). */
+    static JsonObject api(String path, String... params) {
+        FormBody.Builder form = new FormBody.Builder()
+                .add("uid", String.valueOf(SPUtils.getInstance().getInt("uid")))
+                .add("token", SPUtils.getInstance().getString("token"));
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(StubServer.baseUrl() + "index.php/api/" + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the user did before (in the mine screens): a pay password, a balance topped up through WeChat, addresses. */
+    static void account(String money, String... addresses) {
+        ok(api("member/update_paypwd", "password", "123456", "confirm_password", "123456", "code", ""));
+        if (!money.equals("0")) {
+            StubServer.markPaid(ok(api("orders/sub_order", "orderType", "2", "money", money, "orderSrc", "app"))
+                    .getAsJsonObject("data").get("orderId").getAsInt());
+        }
+        for (int i = 0; i < addresses.length; i += 3) {
+            ok(api("member/update_address", "name", addresses[i], "tel", addresses[i + 1], "address", addresses[i + 2],
+                    "province_id", "1", "city_id", "2", "county_id", "3"));
+        }
+    }
+
+    static JsonObject ok(JsonObject answer) {
+        assertEquals(answer.toString(), "1", answer.get("status").getAsString());
+        return answer;
+    }
+
+    static String balance() {
+        return api("member/index").getAsJsonObject("data").get("coin").getAsString();
+    }
+
+    /** The user's order as the server keeps it. */
+    static JsonObject order(int orderId) {
+        return api("orders/ordersInfo", "orderid", String.valueOf(orderId)).getAsJsonObject("data");
     }
 
     /** The first clickable picture in the view (a banner page). */
