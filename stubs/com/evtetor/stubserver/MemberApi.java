@@ -15,8 +15,8 @@ import java.util.List;
 
 final class MemberApi extends Api {
 
-    private static final String[] MOODS = {"", "开心", "平静", "一般", "低落", "烦躁", "焦虑"};
-    private static final String[] SPORTS = {"", "少量运动", "适量运动", "大量运动"};
+    private static final String[] MOODS = {"", "高兴", "平静", "一般", "低落", "易怒", "烦躁"};
+    private static final String[] SPORTS = {"", "大量运动", "适量运动", "少量运动"};
 
     MemberApi(Store s) {
         super(s);

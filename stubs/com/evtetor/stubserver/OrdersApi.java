@@ -113,8 +113,8 @@ final class OrdersApi extends Api {
                     "op_product_num", J.i(l, "pro_num"), "op_product_totalprice", Store.money(line), "op_product_type", 1,
                     "label", l.get("label")));
         }
-        BigDecimal deliver = goods.compareTo(new BigDecimal("99")) >= 0 ? BigDecimal.ZERO : new BigDecimal("10");
-        JsonObject o = s.newOrder(u, 1, 1, goods, deliver, r.str("orderSrc"));
+        // No freight: the confirmation screen shows the goods' sum and the payment screen asks for it.
+        JsonObject o = s.newOrder(u, 1, 1, goods, BigDecimal.ZERO, r.str("orderSrc"));
         o.add("product", products);
         o.addProperty("sum", sum);
         o.addProperty("img", J.s(ls.get(0), "pro_pic"));

@@ -78,6 +78,26 @@ final class Pulls {
         return null;
     }
 
+    /** The first shown list that has an adapter. */
+    static android.support.v7.widget.RecyclerView list(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) root).getAdapter() != null) {
+            return (android.support.v7.widget.RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.support.v7.widget.RecyclerView found = list(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first view of the class in the tree, depth first. */
     static <T extends View> T first(View root, Class<T> cls) {
         if (cls.isInstance(root)) {

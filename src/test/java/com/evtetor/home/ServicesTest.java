@@ -59,49 +59,67 @@ public class ServicesTest {
     }
 
     private int rows() {
-        RecyclerView list = app.view(R.id.recyclerView);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        RecyclerView list = list();
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private RecyclerView list() {
+        return Pulls.list(app.current().getWindow().getDecorView());
     }
 
     private void enter(int searchBox, String text) {
         EditText box = app.view(searchBox);
         box.requestFocus();
+        shadowOf(app.current()).setCurrentFocus(box);
         box.setText(text);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
+    /** The fragment's view of that id (the hospital screen keeps hidden twins of them). */
+    private View shown(int id) {
+        return app.view(R.id.hospital_details_container).findViewById(id);
+    }
+
+    private void tap(int id) {
+        shown(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void departmentsHospitalsDetailsAndDoctors() {
         app.click(R.id.recommend_programs_linear_one);
-        app.waitFor(() -> rows() == 3);
+        app.waitFor(() -> app.current() instanceof com.evtetor.activity.shouye.RecommendDepartmentsActivity && rows() == 3);
         enter(R.id.search_edit_text, " ");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         enter(R.id.search_edit_text, "内");
         app.waitFor(() -> rows() == 1);
-        ((RecyclerView) app.view(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        list().findViewHolderForAdapterPosition(0).itemView.performClick();
         app.waitFor(() -> app.current() instanceof RecommendHospitalsActivity && rows() == 2);
         assertTrue(texts().contains("内科"));
         enter(R.id.recommend_hospitals_search, "浦东");
         app.waitFor(() -> rows() == 1 && texts().contains("浦东仁爱医院"));
-        ((RecyclerView) app.view(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        list().findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity details = app.waitFor(() -> app.current() instanceof RecommendHospitalsDetailsActivity && texts().contains("浦东仁爱医院"));
         assertTrue(texts().contains("周一至周五 8:00-17:00"));
         // Navigation goes to a map app that is installed; without one the screen says so.
-        app.click(R.id.hospital_details_location);
+        tap(R.id.hospital_details_location);
         assertEquals("请先安装百度、高德或者腾讯地图", ShadowToast.getTextOfLatestToast());
         PackageInfo amap = new PackageInfo();
+        amap.applicationInfo = new android.content.pm.ApplicationInfo();
         amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo.packageName = amap.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        app.click(R.id.hospital_details_location);
-        Intent map = shadowOf(details).getNextStartedActivity();
+        tap(R.id.hospital_details_location);
+        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(map.getDataString().startsWith("androidamap://route?"));
         assertTrue(map.getDataString().contains("dlat=31.22&dlon=121.54"));
-        app.click(R.id.hospital_details_phone);
+        tap(R.id.hospital_details_phone);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        Intent dial = shadowOf(details).getNextStartedActivity();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02165550002", dial.getDataString());
-        TabLayout tabs = app.view(R.id.hospital_details_tab_layout);
+        TabLayout tabs = (TabLayout) shown(R.id.hospital_details_tab_layout);
         assertEquals(2, tabs.getTabCount());
         tabs.getTabAt(1).select();
         app.waitFor(() -> texts().contains("陈明"));
@@ -146,7 +164,9 @@ public class ServicesTest {
         Activity pay = app.waitFor(() -> app.current() instanceof PaymentOfAnOrderActivity);
         assertEquals(View.GONE, app.view(R.id.balance_relative_layout).getVisibility());
         PackageInfo wechat = new PackageInfo();
+        wechat.applicationInfo = new android.content.pm.ApplicationInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo.packageName = wechat.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         app.click(R.id.querenzhifu_textview);
         Pulls.await(() -> lastOrder() != null);
@@ -171,7 +191,7 @@ public class ServicesTest {
         app.waitFor(() -> app.current() instanceof RehabilitationTechnicianActivity && rows() == 2);
         assertTrue(texts().contains("临床服务"));
         assertTrue(texts().contains("周康"));
-        ((RecyclerView) app.view(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        list().findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent carer = shadowOf(app.current()).getNextStartedActivity();
         assertEquals(NursingWorkersDetailsActivity.class.getName(), carer.getComponent().getClassName());
         assertEquals(6, carer.getIntExtra("id", 0));

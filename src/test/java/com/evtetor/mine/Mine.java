@@ -54,6 +54,32 @@ final class Mine {
         }
     }
 
+    /** Asks the stand-in server as another account (phone), logged in by SMS code; returns the answer. */
+    static JsonObject as(String phone, String route, String... keyValues) {
+        String code = post("login/sendsms", "mobile", phone).get("data").getAsString();
+        JsonObject who = post("login/login", "mobile", phone, "code", code).getAsJsonObject("data");
+        String[] kv = new String[keyValues.length + 4];
+        kv[0] = "uid";
+        kv[1] = who.get("uid").getAsString();
+        kv[2] = "token";
+        kv[3] = who.get("token").getAsString();
+        System.arraycopy(keyValues, 0, kv, 4, keyValues.length);
+        return post(route, kv);
+    }
+
+    private static JsonObject post(String route, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(StubServer.baseUrl() + "index.php/api/" + route).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The account as the server holds it (member/index). */
     static JsonObject profile() {
         return api("member/index").getAsJsonObject("data");
