@@ -182,7 +182,7 @@ public class MyOrdersTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         app.run(200);
         pickPicture(comment);
-        app.run(500);
+        Shop.answered(app);
         ((TextView) comment.findViewById(R.id.comment_content)).setText("很好喝");
         Shop.tap(comment, R.id.comment_submit);
         app.waitFor(comment::isFinishing);
@@ -229,7 +229,7 @@ public class MyOrdersTest {
         Shop.tap(form, R.id.iv_refund_pictures);
         app.run(200);
         pickPicture(form);
-        app.run(500);
+        Shop.answered(app);
         ((TextView) form.findViewById(R.id.edit_refunds)).setText("尺寸不合适");
         Shop.tap(form, R.id.text_refund_action);
         app.waitFor(form::isFinishing);

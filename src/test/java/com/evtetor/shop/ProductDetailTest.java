@@ -83,7 +83,7 @@ public class ProductDetailTest {
         Activity picture = app.follow();
         assertTrue(picture instanceof ImageBrowseActivity);
         assertTrue(picture.getIntent().getStringExtra("params_key_image_url").endsWith("/img/p1.png"));
-        picture.findViewById(R.id.image_browse_close).performClick();
+        Shop.tap(picture, R.id.image_browse_close);
         assertTrue(picture.isFinishing());
     }
 

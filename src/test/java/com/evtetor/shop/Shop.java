@@ -75,17 +75,7 @@ final class Shop {
 
     /** Drags a finger up over the view, as a pull to load the next page. */
     static void pullUp(AppDriver app, View v) {
-        drag(v, -600);
-        app.run(300);
-    }
-
-    /** Drags a finger down over the view, as a pull to refresh. */
-    static void pullDown(AppDriver app, View v) {
-        drag(v, 600);
-        app.run(300);
-    }
-
-    private static void drag(View v, float dy) {
+        float dy = -600;
         long t = SystemClock.uptimeMillis();
         float x = v.getWidth() / 2f;
         float y = v.getHeight() / 2f;
@@ -94,6 +84,13 @@ final class Shop {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        app.run(300);
+    }
+
+    /** Waits until the app's last request is answered (its loading dialog closes). */
+    static void answered(AppDriver app) {
+        app.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        app.run(100);
     }
 
     /** The latest dialog, shown. */

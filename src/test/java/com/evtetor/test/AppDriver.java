@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.evtetor.R;
 import com.evtetor.stubserver.StubServer;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,18 @@ import java.util.function.BooleanSupplier;
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private Activity current;
+
+    public AppDriver() {
+        // ButterKnife's clicks stay off until its static debounce flag is set again from the main
+        // looper; a test that ends inside that window would leave the next test's clicks ignored.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Launches the manifest's launcher activity, as the home screen does. */
     public Activity launch() {
