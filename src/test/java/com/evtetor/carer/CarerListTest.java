@@ -171,6 +171,8 @@ public class CarerListTest {
 
     /** Taps the option of the drawer's group. */
     private void drawer(String group, String option) {
+        // The drawer's groups come from the server.
+        d.waitFor(() -> Carer.rowOf(d.view(R.id.carer_draw_layout_relative_layout), group) != null);
         View row = Carer.rowOf(d.view(R.id.carer_draw_layout_relative_layout), group);
         assertTrue(group + "/" + option, Carer.tapRow(row, option));
         d.run(100);

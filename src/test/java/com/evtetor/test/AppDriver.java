@@ -19,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.evtetor.R;
 import com.evtetor.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,10 +39,22 @@ import java.util.function.BooleanSupplier;
  * the main looper and its timers run, and waits for answers of the stand-in server.
  */
 public final class AppDriver {
-    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    // The activities of the test before in the same Robolectric sandbox, ended when the next test
+    // begins so that they no longer hear EventBus posts or tick their countdowns.
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private Activity current;
 
     public AppDriver() {
+        for (ActivityController<? extends Activity> controller : started) {
+            try {
+                EventBus.getDefault().unregister(controller.get());
+                controller.destroy();
+            } catch (RuntimeException e) {
+                // already gone with the test before
+            }
+        }
+        started.clear();
+        EventBus.getDefault().removeAllStickyEvents();
         // ButterKnife's clicks stay off until its static debounce flag is set again from the main
         // looper; a test that ends inside that window would leave the next test's clicks ignored.
         try {
