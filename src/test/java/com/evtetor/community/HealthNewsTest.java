@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -87,8 +88,13 @@ public class HealthNewsTest {
         app.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(java.util.Arrays.asList(PRESSURE, FLU, SLEEP), titles(list));
         assertEquals("540阅读", Flow.text(Flow.row(list, 0), R.id.textView_hit));
+        Dialog before = ShadowDialog.getLatestDialog();
         Gestures.pull(tab.findViewById(R.id.smartRefreshLayout), list, false);
-        app.run(300);
+        // The fragment's request ignores a new call while one runs, and its answer obeys the flag set
+        // last: wait for the load-more answer (its loading dialog gone) before the tab asks again.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading != null && loading != before);
+        app.waitFor(() -> !loading.isShowing());
         assertEquals(3, list.getAdapter().getItemCount());
 
         ((TabLayout) tab.findViewById(R.id.community_tab_layout)).getTabAt(1).select();

@@ -80,8 +80,13 @@ public class MyOrdersTest {
 
     private OrderDetailsActivity detail(int orderId) {
         Activity d = app.start(new Intent(app.current(), OrderDetailsActivity.class).putExtra("orderId", orderId));
-        app.waitFor(() -> Shop.screen(app).contains("订单编号"));
+        loaded(d);
         return (OrderDetailsActivity) d;
+    }
+
+    /** Waits until the detail has drawn the order the server answered ("订单编号：" is the layout's own label). */
+    private void loaded(Activity d) {
+        app.waitFor(() -> !label(d, R.id.order_number_text_view).isEmpty());
     }
 
     private static String label(Activity a, int id) {
@@ -118,7 +123,7 @@ public class MyOrdersTest {
         Shop.clickRow(app, unpaid, 0);
         Activity d = app.follow();
         assertEquals(tablets, d.getIntent().getIntExtra("orderId", 0));
-        app.waitFor(() -> Shop.screen(app).contains("订单编号"));
+        loaded(d);
         assertEquals("去支付||取消订单", buttons(d));
         Shop.tap(d, R.id.order_cancel_delete_text_view);
         Shop.confirm(app);
@@ -207,7 +212,7 @@ public class MyOrdersTest {
         RecyclerView toReceive = myOrders(3, 1);
         Shop.clickRow(app, toReceive, 0);
         Activity d = app.follow();
-        app.waitFor(() -> Shop.screen(app).contains("订单编号"));
+        loaded(d);
         assertEquals("确认收货|申请退款|", buttons(d));
 
         Shop.tap(d, R.id.order_refund_text_view);

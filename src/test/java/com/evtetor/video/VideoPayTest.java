@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.widget.TextView;
 
 import com.evtetor.R;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** The pay wall of an unpaid video -> paying on the order payment screen -> the video plays. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPayTest {
@@ -42,8 +46,9 @@ public class VideoPayTest {
         d.click(tile);
         Activity details = d.run(100);
         assertTrue(details instanceof VideoDetailsActivity);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog wall = ShadowDialog.getLatestDialog();
+        // The screen first shows its loading dialog; the wall comes with the server's answer.
+        d.waitFor(() -> topDialog(details, R.id.message) != null);
+        Dialog wall = topDialog(details, R.id.message);
         assertEquals("该视频需购买后观看", ((TextView) wall.findViewById(R.id.message)).getText().toString());
         wall.findViewById(R.id.btn_positive).performClick();
         assertTrue(d.run(100) instanceof PaymentOfAnOrderActivity);
@@ -99,10 +104,28 @@ public class VideoPayTest {
     }
 
     private void payWithPassword(String password) {
+        Activity pay = d.current();
         d.click(R.id.querenzhifu_textview);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        d.waitFor(() -> topDialog(pay, R.id.pwt_password) != null);
+        Dialog dialog = topDialog(pay, R.id.pwt_password);
         ((TextView) dialog.findViewById(R.id.pwt_password)).setText(password);
         dialog.findViewById(R.id.tv_cancel).performClick();
         d.run(300);
+    }
+
+    /** The dialog showing on top of the screen, if it holds that view (not a loading or another screen's dialog). */
+    private static Dialog topDialog(Activity screen, int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && owner != screen) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == screen) {
+                return dialog.findViewById(viewId) != null ? dialog : null;
+            }
+        }
+        return null;
     }
 }
