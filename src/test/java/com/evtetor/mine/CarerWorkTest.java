@@ -90,7 +90,9 @@ public class CarerWorkTest {
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
         d.type(R.id.patient_info_age, "78");
         d.click(R.id.patient_info_section_row);
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the picker's hospitals come from the server; a loading dialog may show meanwhile
+        d.waitFor(() -> pickerWith("朝阳康复医院") != null);
+        View picker = pickerWith("朝阳康复医院");
         assertTrue(Mine.clickRow(picker, "朝阳康复医院"));
         assertTrue(Mine.clickRow(picker, "内科"));
         d.waitFor(() -> d.view(R.id.patient_info_flow_tags).getVisibility() == View.VISIBLE
@@ -186,5 +188,15 @@ public class CarerWorkTest {
         d.click(R.id.save_item_button);
         d.waitFor(() -> history.isFinishing() && settings.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The showing dialog whose window holds that text. */
+    private static View pickerWith(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppDriver.texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 }
