@@ -2,6 +2,7 @@ package com.evtetor.home;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.stubserver.StubServer;
+import com.evtetor.test.AppDriver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,18 +18,7 @@ final class Server {
     }
 
     static JsonObject post(String path, String... params) {
-        FormBody.Builder form = new FormBody.Builder()
-                .add("uid", String.valueOf(SPUtils.getInstance().getInt("uid")))
-                .add("token", SPUtils.getInstance().getString("token"));
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(StubServer.baseUrl() + "index.php/api/" + path).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.api(path, params);
     }
 
     /** What a user does before paying from the balance: sets the pay password and tops up the balance (paid through WeChat). */

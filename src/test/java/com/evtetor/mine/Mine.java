@@ -40,18 +40,7 @@ final class Mine {
 
     /** Asks the stand-in server, as the logged-in user, and returns its JSON answer. */
     static JsonObject api(String route, String... keyValues) {
-        FormBody.Builder form = new FormBody.Builder()
-                .add("uid", String.valueOf(SPUtils.getInstance().getInt("uid")))
-                .add("token", SPUtils.getInstance().getString("token"));
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.add(keyValues[i], keyValues[i + 1]);
-        }
-        Request request = new Request.Builder().url(StubServer.baseUrl() + "index.php/api/" + route).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.api(route, keyValues);
     }
 
     /** Asks the stand-in server as another account (phone), logged in by SMS code; returns the answer. */

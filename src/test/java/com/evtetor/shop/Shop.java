@@ -144,18 +144,7 @@ final class Shop {
 
     /** Asks the stand-in server as the logged-in user (uid and token from the app's settings). */
     static JsonObject api(String path, String... params) {
-        FormBody.Builder form = new FormBody.Builder()
-                .add("uid", String.valueOf(SPUtils.getInstance().getInt("uid")))
-                .add("token", SPUtils.getInstance().getString("token"));
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(StubServer.baseUrl() + "index.php/api/" + path).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.api(path, params);
     }
 
     /** What the user did before (in the mine screens): a pay password, a balance topped up through WeChat, addresses. */

@@ -16,8 +16,16 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -170,6 +178,22 @@ public final class AppDriver {
         run(6000);
         logIn(phone);
         return run(500);
+    }
+
+    /** Asks the stand-in server, as the logged-in user, and returns its JSON answer. */
+    public static JsonObject api(String route, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder()
+                .add("uid", String.valueOf(SPUtils.getInstance().getInt("uid")))
+                .add("token", SPUtils.getInstance().getString("token"));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(StubServer.baseUrl() + "index.php/api/" + route).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts of the visible TextViews, in layout order. */
