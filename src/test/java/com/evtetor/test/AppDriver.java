@@ -47,19 +47,14 @@ import java.util.function.BooleanSupplier;
  * the main looper and its timers run, and waits for answers of the stand-in server.
  */
 public final class AppDriver {
-    // The activities of the test before in the same Robolectric sandbox, ended when the next test
-    // begins so that they no longer hear EventBus posts or tick their countdowns.
+    // The activities of the test before in the same Robolectric sandbox, taken off EventBus when
+    // the next test begins so that they no longer hear its posts.
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private Activity current;
 
     public AppDriver() {
         for (ActivityController<? extends Activity> controller : started) {
-            try {
-                EventBus.getDefault().unregister(controller.get());
-                controller.destroy();
-            } catch (RuntimeException e) {
-                // already gone with the test before
-            }
+            EventBus.getDefault().unregister(controller.get());
         }
         started.clear();
         EventBus.getDefault().removeAllStickyEvents();
