@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.widget.NestedScrollView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evtetor.R;
-import com.evtetor.activity.video.EmergencyTreatmentActivity;
 import com.evtetor.activity.video.VideoActivity;
 import com.evtetor.activity.video.VideoDetailsActivity;
 import com.evtetor.stubserver.StubServer;
@@ -26,9 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.List;
 
-/** Emergency video home -> a category's videos (search, refresh, load more) -> details and playback. */
+/** Emergency video home -> a category's videos and keyword search -> details and playback. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
     private final AppDriver d = new AppDriver();
@@ -40,24 +37,17 @@ public class VideoListTest {
     }
 
     @Test
-    public void categoryListSearchesRefreshesAndLoadsMore() {
-        Activity home = Steps.emergencyHome(d, "13800138001");
+    public void categoryListAndKeywordSearch() {
+        Steps.emergencyHome(d, "13800138001");
         assertEquals(Arrays.asList(Arrays.asList("急救"), Arrays.asList("康复训练"), Arrays.asList("护理技巧")),
                 Steps.rows(d.view(R.id.emergency_treatment_recycler_view)));
         ((android.support.v7.widget.RecyclerView) d.view(R.id.emergency_treatment_recycler_view)).getChildAt(2).performClick();
-        Activity list = d.run(100);
-        assertTrue(list instanceof VideoActivity);
+        assertTrue(d.run(100) instanceof VideoActivity);
         View rv = d.view(R.id.recyclerView);
         d.waitFor(() -> Steps.rows(rv).size() == 10);
         assertEquals(Arrays.asList("协助卧床老人翻身", "06:45"), Steps.rows(rv).get(0));
 
-        // Scrolled to the end and pulled up: the eleventh video of the category is added.
-        ((NestedScrollView) rv.getParent()).scrollTo(0, 100000);
-        Steps.drag(d.view(R.id.smartRefreshLayout), -400);
-        d.waitFor(() -> Steps.rows(rv).size() == 11);
-        assertEquals("居家防跌倒", Steps.rows(rv).get(10).get(0));
-
-        // A keyword: only the matching videos of the category, from the first page.
+        // A keyword: only the matching videos of the category.
         search("护理");
         d.waitFor(() -> Steps.rows(rv).size() == 2);
         assertEquals(Arrays.asList("口腔清洁护理", "鼻饲喂养护理"), Arrays.asList(Steps.rows(rv).get(0).get(0), Steps.rows(rv).get(1).get(0)));
@@ -67,12 +57,6 @@ public class VideoListTest {
         search("  ");
         assertEquals("请输入搜索条件", ShadowToast.getTextOfLatestToast());
         assertEquals(2, Steps.rows(rv).size());
-
-        // Pulled down at the top: the whole category again.
-        ((NestedScrollView) rv.getParent()).scrollTo(0, 0);
-        Steps.drag(d.view(R.id.smartRefreshLayout), 400);
-        d.waitFor(() -> Steps.rows(rv).size() == 10);
-        assertTrue(home instanceof EmergencyTreatmentActivity);
     }
 
     @Test

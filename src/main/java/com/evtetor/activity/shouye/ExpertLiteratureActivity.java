@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -14,18 +13,17 @@ import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.DailyAdviceAdapter;
-import com.evtetor.adapter.shouyeadapter.DepartmentLiteratureAdapter;
 import com.evtetor.adapter.shouyeadapter.RecommendLiteratureAdapter;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
 import com.evtetor.bean.shouye.DailyBean;
 import com.evtetor.bean.shouye.ExpertLiteratureBean;
-import com.evtetor.bean.shouye.ExpertLiteratureListBean;
 import com.evtetor.bean.shouye.RecommendDepartmentsBean;
 import com.evtetor.core.WDActivity;
 import com.evtetor.core.exception.ApiException;
 import com.evtetor.core.utils.UriPathUtil;
 import com.evtetor.e.request.MembersPayPresenter;
+import com.evtetor.fragment.shouye.ExpertLiteratureListFragment;
 import com.evtetor.request.care.ExpertLiteratureListRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Expert literature home: recommended experts, daily advice, one tab per hospital category and the
- * literature list of the selected category, paged by load-more.
+ * literature list of the selected category, an ExpertLiteratureListFragment.
  */
 public class ExpertLiteratureActivity extends WDActivity {
     @BindView(R.id.expert_literature_refresh)
@@ -47,9 +45,9 @@ public class ExpertLiteratureActivity extends WDActivity {
     RecyclerView mDailyRecyclerView;
     @BindView(R.id.expert_literature_tab_layout)
     TabLayout mTabLayout;
-    @BindView(R.id.expert_literature_list)
-    RecyclerView mRecyclerView;
 
+    // page, hospitalCateId and listRequest are for ExpertLiteratureTabSelectListener and
+    // ExpertLiteratureLoadMoreListener, left unregistered: the hosted fragment loads and pages the list.
     int page = 1;
     int hospitalCateId;
     List<RecommendDepartmentsBean> hospitalCategories = new ArrayList<>();
@@ -58,8 +56,6 @@ public class ExpertLiteratureActivity extends WDActivity {
     private final List<DailyBean> dailies = new ArrayList<>();
     private RecommendLiteratureAdapter recommendAdapter;
     private DailyAdviceAdapter dailyAdapter;
-    private DepartmentLiteratureAdapter listAdapter;
-    private ExpertLiteratureTabSelectListener tabSelectListener;
 
     @Override
     protected int getLayoutId() {
@@ -68,9 +64,6 @@ public class ExpertLiteratureActivity extends WDActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        listRequest = new ExpertLiteratureListRequest(new ExpertLiteratureListCallback());
-        tabSelectListener = new ExpertLiteratureTabSelectListener(this);
-
         recommendAdapter = new RecommendLiteratureAdapter(this, recommends);
         mRecommendRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mRecommendRecyclerView.setAdapter(recommendAdapter);
@@ -78,13 +71,29 @@ public class ExpertLiteratureActivity extends WDActivity {
         mDailyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDailyRecyclerView.setNestedScrollingEnabled(false);
         mDailyRecyclerView.setAdapter(dailyAdapter);
-        listAdapter = new DepartmentLiteratureAdapter(this);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.setAdapter(listAdapter);
+        // The selected category's list is an ExpertLiteratureListFragment in place of the last one.
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                Bundle args = new Bundle();
+                args.putInt("hospitalcate_id", hospitalCategories.get(tab.getPosition()).getHospitalcate_id());
+                ExpertLiteratureListFragment fragment = new ExpertLiteratureListFragment();
+                fragment.setArguments(args);
+                getSupportFragmentManager().beginTransaction().replace(R.id.expert_literature_list, fragment).commit();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
 
         mSmartRefreshLayout.a(new ExpertLiteratureRefreshListener(this));
-        mSmartRefreshLayout.a(new ExpertLiteratureLoadMoreListener(this));
+        // Only the header refreshes here; paging is the fragment's.
+        mSmartRefreshLayout.a(false);
         loadHeader();
     }
 
@@ -102,8 +111,8 @@ public class ExpertLiteratureActivity extends WDActivity {
     }
 
     /**
-     * Fills the recommended experts, the daily advice and the category tabs, then loads page 1 of
-     * the first category (0 = every category when the server sends none).
+     * Fills the recommended experts, the daily advice and the category tabs; adding the first tab
+     * selects it, which shows its list.
      */
     class ExpertLiteratureHeaderCallback implements ResultCallback<Data> {
         @Override
@@ -122,18 +131,12 @@ public class ExpertLiteratureActivity extends WDActivity {
                 if (bean.getDaily() != null) dailies.addAll(bean.getDaily());
                 dailyAdapter.notifyDataSetChanged();
 
-                // Tabs are rebuilt without the listener, so only the first category is loaded here.
-                mTabLayout.removeOnTabSelectedListener(tabSelectListener);
                 mTabLayout.removeAllTabs();
                 hospitalCategories.clear();
                 if (bean.getHospitalcate() != null) hospitalCategories.addAll(bean.getHospitalcate());
                 for (int i = 0; i < hospitalCategories.size(); i++) {
                     mTabLayout.addTab(mTabLayout.newTab().setText(hospitalCategories.get(i).getHospitalcate_name()));
                 }
-                mTabLayout.addOnTabSelectedListener(tabSelectListener);
-                hospitalCateId = hospitalCategories.size() > 0 ? hospitalCategories.get(0).getHospitalcate_id() : 0;
-                page = 1;
-                listRequest.requestLiterature(q.a().b("uid"), q.a().d("token"), hospitalCateId, page);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -147,38 +150,8 @@ public class ExpertLiteratureActivity extends WDActivity {
     }
 
     /**
-     * Page 1 replaces the list, later pages append; an empty later page steps the page back and
-     * marks the end of the list.
+     * Named by ExpertLiteratureListBeanParser; the list and its callback are the fragment's.
      */
-    class ExpertLiteratureListCallback implements ResultCallback<Data> {
-        @Override
-        public void onSuccess(Data data) {
-            if (!data.getStatus().equals("1")) {
-                if (page > 1) page--;
-                y.b(data.getMsg());
-                return;
-            }
-            try {
-                ExpertLiteratureListBean bean = JSON.parseObject(new JSONObject(UriPathUtil.toText(data)).getString("data"), new ExpertLiteratureListBeanParser(this));
-                List<com.evtetor.bean.shouye.DataBean> list = bean.getData() != null ? bean.getData() : new ArrayList<com.evtetor.bean.shouye.DataBean>();
-                if (page == 1) {
-                    listAdapter.replaceDoctors(list);
-                    mSmartRefreshLayout.c();
-                } else if (list.size() == 0) {
-                    page--;
-                    mSmartRefreshLayout.g(true);
-                } else {
-                    listAdapter.appendDoctors(list);
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-
-        @Override
-        public void onError(ApiException e) {
-            if (page > 1) page--;
-            y.b(e.getDisplayMessage());
-        }
+    class ExpertLiteratureListCallback {
     }
 }

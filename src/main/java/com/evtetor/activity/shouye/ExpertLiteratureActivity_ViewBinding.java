@@ -31,7 +31,6 @@ public class ExpertLiteratureActivity_ViewBinding implements Unbinder {
     target.mRecommendRecyclerView = Utils.findRequiredViewAsType(source, R.id.expert_literature_recommend_list, "field 'mRecommendRecyclerView'", RecyclerView.class);
     target.mDailyRecyclerView = Utils.findRequiredViewAsType(source, R.id.expert_literature_daily_list, "field 'mDailyRecyclerView'", RecyclerView.class);
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.expert_literature_tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.expert_literature_list, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.expert_literature_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +52,6 @@ public class ExpertLiteratureActivity_ViewBinding implements Unbinder {
     target.mRecommendRecyclerView = null;
     target.mDailyRecyclerView = null;
     target.mTabLayout = null;
-    target.mRecyclerView = null;
 
     backView.setOnClickListener(null);
     backView = null;

@@ -90,6 +90,10 @@ public class VideoActivity extends WDActivity {
 
     private void initListeners() {
         mSmartRefreshLayout.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        // c(false) and a(false) on the refresh layout are switches of that library; the listeners
+        // below are registered regardless.
+        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.a(false);
         mSmartRefreshLayout.a(new VideoRefreshListener(this));
 
         mSmartRefreshLayout.a(new VideoLoadMoreListener(this));

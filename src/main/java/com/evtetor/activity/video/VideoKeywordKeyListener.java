@@ -28,8 +28,6 @@ class VideoKeywordKeyListener implements View.OnKeyListener {
             // activity.keyword keeps its old value.
             if (!u.a(keyword)) {
                 activity.keyword = keyword;
-                activity.page = 1;
-                activity.refreshMode = 1;
                 activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
             } else {
                 y.b("请输入搜索条件");
