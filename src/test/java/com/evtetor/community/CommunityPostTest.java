@@ -134,11 +134,17 @@ public class CommunityPostTest {
     @Test
     public void replyingToACommentShowsTheReplies() throws Exception {
         RecyclerView list = recommended(openHub("13800138103"));
-        Seed.post("forum/addcomment", "community_id", "3", "community_comment_id", "0", "community_comment_text", "请问用什么盐？");
+        for (String text : new String[] {"请问用什么盐？", "甲".repeat(60), "乙".repeat(60)}) {
+            Seed.post("forum/addcomment", "community_id", "3", "community_comment_id", "0", "community_comment_text", text);
+        }
         Flow.row(list, 0).performClick();
         Activity details = app.run(300);
         RecyclerView comments = details.findViewById(R.id.recycler_view);
-        app.waitFor(() -> comments.getAdapter().getItemCount() == 1);
+        app.waitFor(() -> comments.getAdapter().getItemCount() == 3);
+        // a long comment unfolds its own text
+        TextView longOne = Flow.row(comments, 1).findViewById(R.id.community_article_details_comment_item_content);
+        longOne.performClick();
+        assertEquals("甲".repeat(60) + "  收起", longOne.getText().toString());
         View row = Flow.row(comments, 0);
         assertEquals(View.GONE, row.findViewById(R.id.community_article_details_comment_item_reply_layout).getVisibility());
 

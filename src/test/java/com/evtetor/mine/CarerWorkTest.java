@@ -2,10 +2,13 @@ package com.evtetor.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.activity.wode.AddPatientInformationActivity;
@@ -142,11 +145,19 @@ public class CarerWorkTest {
         d.waitFor(() -> bind.isFinishing());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
 
-        // the patients list, and the day's record of the patient
+        // the patients list, searched, and the day's record of the patient
+        Mine.api("member/binding_patients", "patient_user_name", "孙爷爷", "patient_user_idcode", "110105193801010015");
         settings.findViewById(R.id.nursing_information_relative_layout).performClick();
         d.follow();
         RecyclerView patients = d.view(R.id.recyclerView);
-        d.waitFor(() -> patients.getAdapter().getItemCount() == 1);
+        d.waitFor(() -> patients.getAdapter().getItemCount() == 2);
+        EditText search = d.view(R.id.nursing_info_search);
+        search.requestFocus();
+        shadowOf(d.current()).setCurrentFocus(search);
+        search.setText("王");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        d.waitFor(() -> patients.getAdapter().getItemCount() != 2);
+        assertEquals(1, patients.getAdapter().getItemCount());
         assertTrue(Mine.clickRow(Mine.row(patients, 0), "王奶奶"));
         Activity day = d.follow();
         assertTrue(day instanceof AddPersonnelInformationActivity);

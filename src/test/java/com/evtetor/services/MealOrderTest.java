@@ -2,6 +2,7 @@ package com.evtetor.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Ordering meals. Nothing in the tree starts FoodActivity (the home tile whose fields are named
@@ -89,5 +91,16 @@ public class MealOrderTest {
         assertTrue(order, order.contains("\"totalMoney\":\"64.00\""));
         assertTrue(order, order.contains("冬瓜排骨汤") && order.contains("清蒸鱼套餐") && order.contains("鸡蛋羹") && order.contains("小米粥"));
         assertTrue(order, order.contains("\"orderRemarks\":\"朝阳区夕阳路2号\""));
+
+        // The address picked from two shows on the confirmation.
+        for (String name : new String[] {"张三", "李四"}) {
+            Screens.post("member/update_address", Map.of("name", name, "tel", "13900000001", "address", name + "家",
+                    "province_id", "1", "city_id", "2", "county_id", "3"));
+        }
+        confirm.findViewById(R.id.confirmation_add_address).performClick();
+        Activity addresses = s.app.follow();
+        s.rows(addresses.getWindow().getDecorView(), R.id.receiver_address_recycler_view, 2).getChildAt(1).performClick();
+        shadowOf(confirm).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("李四家", ((TextView) confirm.findViewById(R.id.detailed_address)).getText().toString());
     }
 }

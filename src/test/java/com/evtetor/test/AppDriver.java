@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -47,14 +49,21 @@ import java.util.function.BooleanSupplier;
  * the main looper and its timers run, and waits for answers of the stand-in server.
  */
 public final class AppDriver {
-    // The activities of the test before in the same Robolectric sandbox, taken off EventBus when
-    // the next test begins so that they no longer hear its posts.
+    // The activities of the test before in the same Robolectric sandbox, and their fragments, taken
+    // off EventBus when the next test begins so that they no longer hear its posts.
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private Activity current;
 
     public AppDriver() {
         for (ActivityController<? extends Activity> controller : started) {
             EventBus.getDefault().unregister(controller.get());
+            List<Fragment> fragments = controller.get() instanceof FragmentActivity
+                    ? ((FragmentActivity) controller.get()).getSupportFragmentManager().getFragments() : null;
+            for (Fragment fragment : fragments == null ? new ArrayList<Fragment>() : fragments) {
+                if (fragment != null) {
+                    EventBus.getDefault().unregister(fragment);
+                }
+            }
         }
         started.clear();
         EventBus.getDefault().removeAllStickyEvents();

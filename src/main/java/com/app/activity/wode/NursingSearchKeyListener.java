@@ -28,8 +28,9 @@ class NursingSearchKeyListener implements View.OnKeyListener {
             // Blank or whitespace-only input shows a prompt and sends no request.
             if (!u.a(s)) {
                 activity.keyword = s;
-                // Uses the current page, not page 1, so a search after paging starts from that
-                // page.
+                // A search starts from page 1 and replaces the list.
+                activity.page = 1;
+                activity.loadType = 1;
                 activity.nursingRequest.loadNursingInformation(q.a().b("uid"), q.a().d("token"), activity.page, activity.keyword);
             } else {
                 y.b("请输入搜索条件");

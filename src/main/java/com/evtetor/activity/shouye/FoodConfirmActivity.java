@@ -23,6 +23,7 @@ import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
 import com.evtetor.bean.dingdan.CreateOrder;
 import com.evtetor.bean.dingdan.DingDanQueRen;
+import com.evtetor.bean.wode.ReceiverAddressBean;
 import com.evtetor.core.WDActivity;
 import com.evtetor.core.exception.ApiException;
 import com.evtetor.core.utils.StringUtils;
@@ -144,6 +145,21 @@ public class FoodConfirmActivity extends WDActivity implements FoodConfirmAdapte
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 1000 returns the chosen address, shown as the shop's order confirmation shows it.
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
+            ReceiverAddressBean address = (ReceiverAddressBean) data.getSerializableExtra("order_confirmation_return");
+            mAreaTextView.setText(address.getProvince() + address.getCity() + address.getCounty());
+            mDetailedAddressTextView.setText(address.getAddress());
+            mNameTextView.setText(address.getName());
+            mPhoneNumberTextView.setText(address.getTel());
+            addressId = address.getId();
+            mAddAddressTextView.setVisibility(View.GONE);
         }
     }
 

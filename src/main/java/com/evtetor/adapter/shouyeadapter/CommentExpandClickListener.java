@@ -21,10 +21,10 @@ class CommentExpandClickListener implements View.OnClickListener {
         // only when the listener is set on contentText.
         if (v.isSelected()) {
             holder.contentText.setSelected(false);
-            holder.contentText.setText(adapter.expandedText);
+            holder.contentText.setText(holder.expandedText);
         } else {
             holder.contentText.setSelected(true);
-            holder.contentText.setText(adapter.collapsedText);
+            holder.contentText.setText(holder.collapsedText);
         }
     }
 }

@@ -32,12 +32,6 @@ import java.util.List;
  * show a reply area.
  */
 public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<CommunityArticleDetailsCommentAdapter.CommentViewHolder> {
-    /**
-     * These spans are shared by every row and overwritten on each bind, so they hold only the last
-     * long comment bound.
-     */
-    SpannableString expandedText;
-    SpannableString collapsedText;
     Context context;
     List<CommunityArticleDetailsBean.CommentBean> comments = new ArrayList<>();
 
@@ -97,7 +91,7 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
         if (layout.getLineCount() > 2) {
             // The last two characters are the collapse mark that gets the blue bold span.
             String expandedTextString = comments.get(position).getCommunity_comment_text() + "  收起";
-            expandedText = new SpannableString(expandedTextString);
+            SpannableString expandedText = new SpannableString(expandedTextString);
             expandedText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.blue_57A9E5)), expandedTextString.length() - 2, expandedTextString.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             expandedText.setSpan(new StyleSpan(Typeface.BOLD), expandedTextString.length() - 2, expandedTextString.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -107,11 +101,13 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
             // length of that mark minus its first dot, so only the tail turns blue and bold.
             String collapsedTextString = comments.get(position).getCommunity_comment_text().substring(0, end - 2);
             collapsedTextString += "...展开";
-            collapsedText = new SpannableString(collapsedTextString);
+            SpannableString collapsedText = new SpannableString(collapsedTextString);
             collapsedText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.blue_57A9E5)), collapsedTextString.length() - 5, collapsedTextString.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             collapsedText.setSpan(new StyleSpan(Typeface.BOLD), collapsedTextString.length() - 5, collapsedTextString.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.contentText.setText(collapsedText);
             holder.contentText.setSelected(true);
+            holder.expandedText = expandedText;
+            holder.collapsedText = collapsedText;
 
             holder.contentText.setOnClickListener(new CommentExpandClickListener(this, holder));
         } else {
@@ -142,6 +138,9 @@ public class CommunityArticleDetailsCommentAdapter extends RecyclerView.Adapter<
         final TextView contentText;
         private final TextView replyCountText;
         private final LinearLayout replyLayout;
+        // The row's own comment, unfolded and folded.
+        SpannableString expandedText;
+        SpannableString collapsedText;
 
         public CommentViewHolder(@NonNull View itemView) {
             super(itemView);

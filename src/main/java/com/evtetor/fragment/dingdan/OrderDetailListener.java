@@ -7,8 +7,8 @@ import com.evtetor.adapter.dingdanadapter.OrderAdapter;
 import com.evtetor.bean.dingdan.OrderListBean;
 
 /**
- * Opens the order details with the order id. This screen is started without a result, so returning
- * does not refresh the row.
+ * Opens the order details with the order id. This screen is started without a result; the list
+ * reloads when the details post "orderStatus".
  */
 class OrderDetailListener implements OrderAdapter.CancelListener {
     private final OrderFragment fragment;

@@ -31,6 +31,9 @@ import com.solvator.library.empty.StatusLayout;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -103,6 +106,22 @@ public class OrderFragment extends BaseFragment {
         mRecyclerView.setAdapter(adapter);
         // 设置点击事件
         bindAdapterListeners();
+        // Paired with unregister in onDestroyView, as the pager builds the view again.
+        EventBus.getDefault().register(this);
+    }
+
+    //订单详情里的操作之后，列表也刷新
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(String event) {
+        if (event.equals("orderStatus")) {
+            finishRefreshing();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
