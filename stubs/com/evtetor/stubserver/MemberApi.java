@@ -375,7 +375,9 @@ final class MemberApi extends Api {
                 }
             }
             for (JsonObject w : s.workers) {
-                if (type == 0 && (J.s(w, "nursing_workers_name") + J.s(w, "nursing_workers_speciality")).contains(k)) {
+                // Only the carers that the carer list serves (technicians and doctors have their own lists).
+                if (type == 0 && "carer".equals(J.s(w, "role")) && J.i(w, "nursing_workers_status") != 2
+                        && (J.s(w, "nursing_workers_name") + J.s(w, "nursing_workers_speciality")).contains(k)) {
                     type = 2;
                 }
             }
@@ -552,9 +554,20 @@ final class MemberApi extends Api {
                 times.add(J.pick(o, "service_begin_time", "service_end_time"));
             }
         }
+        // The shop's products by category, offered as add-ons to the booking.
+        JsonArray cates = new JsonArray();
+        for (JsonObject c : s.all("product_cates")) {
+            JsonArray products = new JsonArray();
+            for (JsonObject p : s.all("products")) {
+                if (J.i(p, "pro_catid") == J.i(c, "cat_id")) {
+                    products.add(J.with(J.pick(p, "pro_id", "pro_catid", "pro_name", "pro_pic"), "pro_price", Double.parseDouble(J.s(p, "pro_price"))));
+                }
+            }
+            cates.add(J.o("cat_name", J.s(c, "cat_name"), "listorder", J.i(c, "listorder"), "product", products));
+        }
         return Reply.ok(J.o("address", defaultAddress(r.user), "member_info",
                 J.o("member_list_nickname", Store.displayName(r.user), "tel", r.user.tel),
-                "nursing_info", nursing, "cate_info", new JsonArray(), "time_list", times));
+                "nursing_info", nursing, "cate_info", cates, "time_list", times));
     }
 
     // ---- order comments

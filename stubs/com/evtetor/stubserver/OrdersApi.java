@@ -105,13 +105,8 @@ final class OrdersApi extends Api {
         JsonArray products = new JsonArray();
         int sum = 0;
         for (JsonObject l : ls) {
-            BigDecimal line = Store.dec(J.s(l, "pro_price")).multiply(BigDecimal.valueOf(J.i(l, "pro_num")));
-            goods = goods.add(line);
+            goods = goods.add(addRow(products, l));
             sum += J.i(l, "pro_num");
-            products.add(J.o("pro_id", J.i(l, "pro_id"), "pro_name", J.s(l, "pro_name"), "pro_pic", J.s(l, "pro_pic"),
-                    "pro_description", J.s(l, "pro_description"), "op_product_price", J.s(l, "pro_price"),
-                    "op_product_num", J.i(l, "pro_num"), "op_product_totalprice", Store.money(line), "op_product_type", 1,
-                    "label", l.get("label")));
         }
         // No freight: the confirmation screen shows the goods' sum and the payment screen asks for it.
         JsonObject o = s.newOrder(u, 1, 1, goods, BigDecimal.ZERO, r.str("orderSrc"));
@@ -141,6 +136,16 @@ final class OrdersApi extends Api {
             }
         }
         return Reply.ok("下单成功", created(o));
+    }
+
+    /** Adds the order's row for one product line; returns the line's money. */
+    private static BigDecimal addRow(JsonArray products, JsonObject l) {
+        BigDecimal line = Store.dec(J.s(l, "pro_price")).multiply(BigDecimal.valueOf(J.i(l, "pro_num")));
+        products.add(J.o("pro_id", J.i(l, "pro_id"), "pro_name", J.s(l, "pro_name"), "pro_pic", J.s(l, "pro_pic"),
+                "pro_description", J.s(l, "pro_description"), "op_product_price", J.s(l, "pro_price"),
+                "op_product_num", J.i(l, "pro_num"), "op_product_totalprice", Store.money(line), "op_product_type", 1,
+                "label", l.get("label")));
+        return line;
     }
 
     private static JsonObject created(JsonObject o) {
@@ -214,7 +219,8 @@ final class OrdersApi extends Api {
             }
         }
         boolean holiday = false;
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        // Holidays fall on the same month and day every year.
+        SimpleDateFormat day = new SimpleDateFormat("MM-dd");
         List<String> holidays = J.strings(s.cat.get("holidays"));
         for (long t = begin; t < end && !holiday; t += 3600) {
             holiday = holidays.contains(day.format(new Date(t * 1000)));
@@ -308,7 +314,19 @@ final class OrdersApi extends Api {
         if (!s.canOrder(w) || overlaps(J.i(w, "nursing_workers_id"), begin, end)) {
             return Reply.fail("该时段已被预约，请选择其他时间");
         }
+        // The add-on products of the confirmation screen: ids and counts, charged with the service.
+        List<JsonObject> ls = r.ints("ids").isEmpty() ? new ArrayList<>() : lines(r.user, 1, r.ints("ids"), r.ints("num"));
+        if (ls == null) {
+            return Reply.fail("商品不存在");
+        }
+        JsonArray products = new JsonArray();
+        BigDecimal goods = Store.dec(J.s(q, "total"));
+        for (JsonObject l : ls) {
+            goods = goods.add(addRow(products, l));
+        }
+        q.addProperty("total", Store.money(goods));
         JsonObject o = serviceOrder(r.user, w, type, begin, end, q, 2);
+        o.add("product", products);
         o.addProperty("order_type", r.num("order_type"));
         o.addProperty("orderRemarks", r.str("orderRemarks", ""));
         return Reply.ok("下单成功", created(o));
@@ -421,7 +439,7 @@ final class OrdersApi extends Api {
             route.add(J.o("remark", "快件已揽收", "accept_time", Store.date(t), "opcode", "50", "accept_address", ""));
         }
         JsonObject view = J.with(o, "route", route);
-        return Reply.ok(J.o("img", s.cat.get("logistics_img").getAsString(), "order", view));
+        return Reply.ok(J.o("img", J.s(o, "img"), "order", view));
     }
 
     private Reply cancel(Req r) {

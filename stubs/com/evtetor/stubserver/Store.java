@@ -332,10 +332,11 @@ final class Store {
         v.addProperty("nursing_rank_id", J.i(w, "nr_id"));
         v.addProperty("nursing_workers_moneys", "¥" + J.s(w, "nursing_workers_money") + unit(type));
         v.addProperty("nursing_workers_status", w.has("nursing_workers_status") ? J.i(w, "nursing_workers_status") : 1);
-        v.addProperty("nursing_workers_live", 1);
-        v.addProperty("nursing_workers_danbao", 1);
-        v.addProperty("nursing_workers_healthy", 1);
-        v.addProperty("nursing_workers_violation", 2);
+        // The four yes/no answers of the registration (1 yes, 2 no); the catalogue's carers answer yes, yes, yes, no.
+        String[] answers = {"nursing_workers_live", "nursing_workers_danbao", "nursing_workers_healthy", "nursing_workers_violation"};
+        for (int i = 0; i < answers.length; i++) {
+            v.addProperty(answers[i], w.has(answers[i]) ? J.i(w, answers[i]) : i < 3 ? 1 : 2);
+        }
         v.addProperty("comment_count", commentsOf(workerComments, "nurid", id).size());
         v.addProperty("collection_count", favourite(u, 1, id) == null ? 0 : 1);
         v.addProperty("nursing_count", activeOrders(id));

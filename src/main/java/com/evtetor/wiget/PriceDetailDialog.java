@@ -134,14 +134,7 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
     }
 
     private void updatePrice() {
-        priceText.setText(totalText != null ? totalText : "¥" + dataSource.getTotalPrice());
-    }
-
-    // The booking's whole total (carer, add-ons, test), when the caller has one.
-    private String totalText;
-
-    public void setTotalText(String totalText) {
-        this.totalText = totalText;
+        priceText.setText("¥" + dataSource.getTotalPrice());
     }
 
     private void updateLabels() {

@@ -81,8 +81,8 @@ public class CarerRulesTest {
         JsonObject q = price(1, 1, "1,9,", at(2027, 3, 10, 0), at(2027, 3, 13, 0)).getAsJsonObject("data");
         assertEquals(780.0, q.get("money").getAsDouble(), 0.001);
         assertEquals(0, q.get("is_holiday").getAsInt());
-        // A range over a holiday is flagged, with the same sum rule.
-        q = price(1, 1, "", at(2026, 4, 30, 0), at(2026, 5, 2, 0)).getAsJsonObject("data");
+        // A range over a holiday (the same days every year) is flagged, with the same sum rule.
+        q = price(1, 1, "", at(2027, 4, 30, 0), at(2027, 5, 2, 0)).getAsJsonObject("data");
         assertEquals(400.0, q.get("money").getAsDouble(), 0.001);
         assertEquals(1, q.get("is_holiday").getAsInt());
         // By hour (30): 5 hours with a visit escort 80 an hour.

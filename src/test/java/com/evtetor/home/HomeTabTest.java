@@ -116,7 +116,8 @@ public class HomeTabTest {
         assertEquals("夕阳红", shadowOf(main).getNextStartedActivity().getStringExtra("oldAgeCare_search"));
         search("张丽");
         Pulls.await(() -> ((ViewPager) app.view(R.id.main_view_pager)).getCurrentItem() == 1);
-        search("火星");
+        // A technician is no carer: no empty carer tab, nothing found.
+        search("周康");
         Pulls.await(() -> "没有搜索到相关信息".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.app.activity.wode.MoreSettingsActivity;
 import com.app.activity.wode.RegisteredNurseSuccessfullyActivity;
@@ -51,6 +52,10 @@ public class NurseRegistrationsTest {
         form.put("nursing_workers_sex", "2");
         form.put("nursing_workers_age", "42");
         form.put("nursing_workers_experience", "6");
+        form.put("nursing_workers_live", "2");
+        form.put("nursing_workers_danbao", "2");
+        form.put("nursing_workers_healthy", "2");
+        form.put("nursing_workers_violation", "1");
         assertTrue(Screens.post("nursing_workers/nursing_workers_register_submit", form).contains("\"status\":\"1\""));
 
         Activity list = openList(s, main);
@@ -63,6 +68,13 @@ public class NurseRegistrationsTest {
         String shown = s.texts(detail);
         assertTrue(shown, shown.contains("王芳") && shown.contains("139****5678") && shown.contains("110101********1234")
                 && shown.contains("42岁") && shown.contains("工作经验6年"));
+        // Answered no, no, no, yes: the record shows exactly those.
+        String answers = "";
+        for (int id : new int[]{R.id.nurse_worker_reg_info_detail_live, R.id.nurse_worker_reg_info_detail_danbao,
+                R.id.nurse_worker_reg_info_detail_healthy, R.id.nurse_worker_reg_info_detail_violation}) {
+            answers += ((TextView) detail.findViewById(id)).getText();
+        }
+        assertEquals("无无无有", answers);
         s.app.click(R.id.nurse_worker_reg_info_detail_check_status);
         Intent status = shadowOf(detail).getNextStartedActivity();
         assertEquals(RegisteredNurseSuccessfullyActivity.class.getName(), status.getComponent().getClassName());

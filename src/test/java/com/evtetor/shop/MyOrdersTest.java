@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -39,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
+import javax.imageio.ImageIO;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,8 +134,9 @@ public class MyOrdersTest {
         app.waitFor(() -> buttons(d).equals("||"));
         assertEquals(8, Shop.order(tablets).get("orderStatus").getAsInt());
         d.finish();
-        // my orders again, as the mine tab opens them
-        RecyclerView all = tab(app.start(new Intent(d, MyOrderActivity.class).putExtra("myOrder", 1)), 0, 2);
+        // back on my orders, the list shows the cancelled order
+        RecyclerView all = tab((Activity) unpaid.getContext(), 0, 2);
+        app.waitFor(() -> Shop.text(all).contains("已作废"));
         int shown = all.getAdapter().getItemCount();
         TextView delete = all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel);
         assertEquals("删除订单", delete.getText().toString());
@@ -168,6 +173,13 @@ public class MyOrdersTest {
         assertTrue(route instanceof LogisticsInformationActivity);
         app.waitFor(() -> Shop.screen(app).contains("快件已揽收"));
         assertTrue(Shop.screen(app), Shop.screen(app).contains("SF" + (1000000000L + protein)));
+        // the picture is the ordered product's own (蛋白粉, img/p3.png)
+        ImageView picture = route.findViewById(R.id.product_picture);
+        app.waitFor(() -> picture.getDrawable() != null);
+        Bitmap drawn = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picture.getDrawable().setBounds(0, 0, 8, 8);
+        picture.getDrawable().draw(new Canvas(drawn));
+        assertEquals(ImageIO.read(new URL(StubServer.baseUrl() + "img/p3.png")).getRGB(0, 0), drawn.getPixel(4, 4));
         route.finish();
         Shop.tap(p, R.id.order_change_status_text_view);
         Shop.confirm(app);

@@ -46,6 +46,7 @@ import com.evtetor.core.exception.ApiException;
 import com.evtetor.e.form.CallAIntIntStringIntIntIntInt;
 import com.evtetor.e.form.CallAIntStringIntIntStringStringStringInt;
 import com.evtetor.e.form.CallASixteenArgs;
+import com.evtetor.listener.ItemClickListener;
 import com.evtetor.net.cart.ShoppingCart;
 import com.evtetor.utils.MyCircleImageView;
 import com.evtetor.utils.RatingBar;
@@ -60,7 +61,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class AConfirmationActivity extends WDActivity implements PriceDetailDialog.CartVisibilityListener {
+public class AConfirmationActivity extends WDActivity implements PriceDetailDialog.CartVisibilityListener, ItemClickListener,
+        RightDishAdapter.OnItemActionListener {
 
     //联系人
     @BindView(R.id.user_name_tv)
@@ -263,6 +265,12 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                         YuYueQueRen.CateInfoBean cateInfoDisplay = new YuYueQueRen.CateInfoBean(cateInfoList.get(i).getCat_name(), productList);
                         cateInfoDisplayList.add(cateInfoDisplay);
                     }
+                    //加购商品：加减后重新计算价格，下单时带上所选商品
+                    rightDishAdapter = new RightDishAdapter(cateInfoDisplayList, priceCalculator, AConfirmationActivity.this);
+                    rightDishAdapter.actionListener = AConfirmationActivity.this;
+                    RecyclerView productRecyclerView = (RecyclerView) findViewById(R.id.confirmation_product_recyclerview);
+                    productRecyclerView.setLayoutManager(new LinearLayoutManager(AConfirmationActivity.this));
+                    productRecyclerView.setAdapter(rightDishAdapter);
                     timeList = data.getData().getTime_list();
                     updateLayoutByType();
                     if (nursingInfo.getAdditional() != null && nursingInfo.getAdditional().size() > 0) {
@@ -452,23 +460,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 break;
             //点击下订单
             case R.id.verification:
-
-                proIds = "";
-                proNums = "";
-                if (selectedOrderItems != null) {
-                    for (int i = 0; i < selectedOrderItems.size(); i++) {
-                        int pro_num = selectedOrderItems.get(i).getPro_num();
-                        String pro_id = selectedOrderItems.get(i).getPro_id();
-                        proIds += pro_id + ",";
-                        proNums += pro_num + ",";
-                    }
-                }
-                // Drops the trailing comma from both lists, for example "3,5," becomes "3,5". When
-                // the cart is empty both strings stay "". additionalIds keeps its trailing comma.
-                if (proIds.length() > 0) {
-                    proIds = proIds.substring(0, proIds.length() - 1);
-                    proNums = proNums.substring(0, proNums.length() - 1);
-                }
+                collectOrderItems();
                 // Both timestamps must be set. For hourly and monthly workers they stay 0 until a
                 // time is picked in the dialog.
                 if (startTimeMillis <= 0 || endTimeMillis <= 0) {
@@ -486,15 +478,6 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                         return;
                     }
                 }
-                additionalIds = "";
-                for (int i = 0; i < additionalIdList.size(); i++) {
-                    additionalIds += String.valueOf(additionalIdList.get(i)) + ",";
-                }
-                // The test id is added only when the server offered a test and the checkbox is
-                // ticked.
-                if (additionalTestingId > 0 && nucleicAcidTestSelected == 1) {
-                    additionalIds += additionalTestingId + ",";
-                }
                 // Per the comment above this line, no order is placed without a price. The price
                 // request comes first, and its result decides between the holiday prompt and
                 // direct order creation. Times are sent in seconds.
@@ -506,6 +489,35 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 }
 
                 break;
+        }
+    }
+
+    //汇总所选的加购商品和附加服务，提交订单和明细里的提交预约共用
+    void collectOrderItems() {
+        proIds = "";
+        proNums = "";
+        if (selectedOrderItems != null) {
+            for (int i = 0; i < selectedOrderItems.size(); i++) {
+                int pro_num = selectedOrderItems.get(i).getPro_num();
+                String pro_id = selectedOrderItems.get(i).getPro_id();
+                proIds += pro_id + ",";
+                proNums += pro_num + ",";
+            }
+        }
+        // Drops the trailing comma from both lists, for example "3,5," becomes "3,5". When
+        // the cart is empty both strings stay "". additionalIds keeps its trailing comma.
+        if (proIds.length() > 0) {
+            proIds = proIds.substring(0, proIds.length() - 1);
+            proNums = proNums.substring(0, proNums.length() - 1);
+        }
+        additionalIds = "";
+        for (int i = 0; i < additionalIdList.size(); i++) {
+            additionalIds += String.valueOf(additionalIdList.get(i)) + ",";
+        }
+        // The test id is added only when the server offered a test and the checkbox is
+        // ticked.
+        if (additionalTestingId > 0 && nucleicAcidTestSelected == 1) {
+            additionalIds += additionalTestingId + ",";
         }
     }
 
@@ -655,7 +667,6 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         priceDialog.setDateRangeText(startDateText + "—" + endDateText);
         priceDialog.setPriceText(xiaojiaTextview.getText().toString());
         priceDialog.setCountText(xiaojiTextview.getText().toString());
-        priceDialog.setTotalText(totalPriceTextView.getText().toString());
         priceDialog.setTimePickerBinder(new TimePickerBinder(this));
         Window window = priceDialog.getWindow();
         priceDialog.setCartVisibilityListener(this);
@@ -681,6 +692,23 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         if (rightDishAdapter != null) {
             rightDishAdapter.notifyDataSetChanged();
         }
+    }
+
+    //加购商品减少
+    @Override
+    public void onItemClick(View view, int position) {
+        onCartChanged();
+    }
+
+    //加购商品增加
+    @Override
+    public void onItemLongClick(View view, int position) {
+        onCartChanged();
+    }
+
+    @Override
+    public void onItemAction(int groupPosition, int position, List<DingDanQueRen> orderList) {
+        selectedOrderItems = orderList;
     }
 
     //计算两个日期相差的月数

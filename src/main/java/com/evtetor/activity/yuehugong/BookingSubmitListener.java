@@ -23,6 +23,7 @@ class BookingSubmitListener implements View.OnClickListener {
       ToastUtils.b("请选择预约时间");
       return;
     }
+    callback.activity.collectOrderItems();
 
     callback.activity.createOrderApi.execute(callback.activity.serviceId, callback.activity.proIds,
             callback.activity.proNums, String.valueOf(callback.activity.startTimeMillis / 1000),

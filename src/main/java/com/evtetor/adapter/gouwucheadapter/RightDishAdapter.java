@@ -16,6 +16,7 @@ import com.evtetor.bean.yuehugong.YuYueQueRen;
 import com.evtetor.listener.ItemClickListener;
 import com.evtetor.net.cart.ShoppingCart;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RightDishAdapter extends RecyclerView.Adapter {
@@ -40,7 +41,16 @@ public class RightDishAdapter extends RecyclerView.Adapter {
     ItemClickListener callback;
     public OnItemActionListener actionListener;
 
-
+    public RightDishAdapter(List<YuYueQueRen.CateInfoBean> categories, ShoppingCart cartManager, ItemClickListener callback) {
+        this.categories = categories;
+        this.cartManager = cartManager;
+        this.callback = callback;
+        this.orders = new ArrayList<>();
+        // One header row per category and one row per product.
+        for (YuYueQueRen.CateInfoBean category : categories) {
+            totalItems += category.getProduct().size() + 1;
+        }
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
