@@ -46,8 +46,8 @@ public class ExpertLiteratureActivity extends WDActivity {
     @BindView(R.id.expert_literature_tab_layout)
     TabLayout mTabLayout;
 
-    // page, hospitalCateId and listRequest are for ExpertLiteratureTabSelectListener and
-    // ExpertLiteratureLoadMoreListener, left unregistered: the hosted fragment loads and pages the list.
+    // listRequest is for ExpertLiteratureLoadMoreListener, left unregistered: the hosted fragment
+    // loads and pages the list.
     int page = 1;
     int hospitalCateId;
     List<RecommendDepartmentsBean> hospitalCategories = new ArrayList<>();
@@ -71,30 +71,21 @@ public class ExpertLiteratureActivity extends WDActivity {
         mDailyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDailyRecyclerView.setNestedScrollingEnabled(false);
         mDailyRecyclerView.setAdapter(dailyAdapter);
-        // The selected category's list is an ExpertLiteratureListFragment in place of the last one.
-        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                Bundle args = new Bundle();
-                args.putInt("hospitalcate_id", hospitalCategories.get(tab.getPosition()).getHospitalcate_id());
-                ExpertLiteratureListFragment fragment = new ExpertLiteratureListFragment();
-                fragment.setArguments(args);
-                getSupportFragmentManager().beginTransaction().replace(R.id.expert_literature_list, fragment).commit();
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-            }
-        });
+        mTabLayout.addOnTabSelectedListener(new ExpertLiteratureTabSelectListener(this));
 
         mSmartRefreshLayout.a(new ExpertLiteratureRefreshListener(this));
         // Only the header refreshes here; paging is the fragment's.
         mSmartRefreshLayout.a(false);
         loadHeader();
+    }
+
+    // The selected category's list: an ExpertLiteratureListFragment in place of the last one.
+    void showLiterature() {
+        Bundle args = new Bundle();
+        args.putInt("hospitalcate_id", hospitalCateId);
+        ExpertLiteratureListFragment fragment = new ExpertLiteratureListFragment();
+        fragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.expert_literature_list, fragment).commit();
     }
 
     final void loadHeader() {

@@ -5,7 +5,7 @@ import android.support.design.widget.TabLayout;
 import com.blankj.utilcode.util.q;
 
 /**
- * Reloads the literature list from page 1 whenever a different category tab is picked.
+ * Shows the literature list of the picked category tab, from page 1.
  */
 class ExpertLiteratureTabSelectListener implements TabLayout.OnTabSelectedListener {
   final ExpertLiteratureActivity activity;
@@ -21,7 +21,7 @@ class ExpertLiteratureTabSelectListener implements TabLayout.OnTabSelectedListen
     // Tab position indexes hospitalCategories directly, so tabs must be built in the same order as
     // that list.
     activity.hospitalCateId = activity.hospitalCategories.get(tab.getPosition()).getHospitalcate_id();
-    activity.listRequest.requestLiterature(q.a().b("uid"), q.a().d("token"), activity.hospitalCateId, activity.page);
+    activity.showLiterature();
   }
 
   @Override
