@@ -315,16 +315,17 @@ final class OrdersApi extends Api {
             return Reply.fail("该时段已被预约，请选择其他时间");
         }
         // The add-on products of the confirmation screen: ids and counts, charged with the service.
-        List<JsonObject> ls = r.ints("ids").isEmpty() ? new ArrayList<>() : lines(r.user, 1, r.ints("ids"), r.ints("num"));
+        List<Integer> ids = r.ints("ids");
+        List<JsonObject> ls = ids.isEmpty() ? new ArrayList<>() : lines(r.user, 1, ids, r.ints("num"));
         if (ls == null) {
             return Reply.fail("商品不存在");
         }
         JsonArray products = new JsonArray();
-        BigDecimal goods = Store.dec(J.s(q, "total"));
+        BigDecimal total = Store.dec(J.s(q, "total"));
         for (JsonObject l : ls) {
-            goods = goods.add(addRow(products, l));
+            total = total.add(addRow(products, l));
         }
-        q.addProperty("total", Store.money(goods));
+        q.addProperty("total", Store.money(total));
         JsonObject o = serviceOrder(r.user, w, type, begin, end, q, 2);
         o.add("product", products);
         o.addProperty("order_type", r.num("order_type"));

@@ -113,14 +113,14 @@ public class CommunityPostTest {
         ImageView like = app.view(R.id.iv_like);
         ImageView collect = app.view(R.id.iv_collect);
         app.click(R.id.iv_like);
-        app.waitFor(() -> Flow.colour(like) == Flow.RED);
+        app.waitFor(() -> AppDriver.colour(like) == Flow.RED);
         app.click(R.id.iv_collect);
-        app.waitFor(() -> Flow.colour(collect) == Flow.AMBER);
+        app.waitFor(() -> AppDriver.colour(collect) == Flow.AMBER);
         JSONObject data = post(3).getJSONObject("communityData");
         assertEquals(1, data.getInt("appreciatestatus"));
         assertEquals(1, data.getInt("collectstatus"));
         app.click(R.id.iv_like);
-        app.waitFor(() -> Flow.colour(like) == Flow.GREY);
+        app.waitFor(() -> AppDriver.colour(like) == Flow.GREY);
         assertEquals(0, post(3).getJSONObject("communityData").getInt("appreciatestatus"));
 
         app.click(R.id.tv_comment);

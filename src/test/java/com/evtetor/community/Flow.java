@@ -5,13 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evtetor.activity.login.LoginActivity;
@@ -61,17 +57,5 @@ final class Flow {
     static void deliverResult(Activity caller, Intent request, int resultCode, Intent data) {
         shadowOf(caller).receiveResult(request, resultCode, data);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The colour an ImageView shows (the icons are plain colour squares). */
-    static int colour(ImageView view) {
-        Drawable d = view.getDrawable();
-        if (d == null) {
-            return 0;
-        }
-        Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        d.setBounds(0, 0, 8, 8);
-        d.draw(new Canvas(b));
-        return b.getPixel(4, 4) & 0xffffff;
     }
 }

@@ -102,9 +102,9 @@ public class HealthNewsTest {
         assertEquals(java.util.Arrays.asList(SLEEP, PRESSURE, FLU), titles(list));
 
         ImageView like = Flow.row(list, 1).findViewById(R.id.img_lick);
-        app.waitFor(() -> Flow.colour(like) == Flow.GREY);
+        app.waitFor(() -> AppDriver.colour(like) == Flow.GREY);
         like.performClick();
-        app.waitFor(() -> Flow.colour((ImageView) Flow.row(list, 1).findViewById(R.id.img_lick)) == Flow.RED);
+        app.waitFor(() -> AppDriver.colour((ImageView) Flow.row(list, 1).findViewById(R.id.img_lick)) == Flow.RED);
         assertEquals(1, news(2).getInt("agree"));
     }
 
@@ -116,9 +116,9 @@ public class HealthNewsTest {
         Activity details = app.run(300);
         assertTrue(details instanceof HealthyCommunityDetailsActivity);
         ImageView like = details.findViewById(R.id.healthy_details_like);
-        app.waitFor(() -> Flow.colour(like) == Flow.GREY);
+        app.waitFor(() -> AppDriver.colour(like) == Flow.GREY);
         app.click(R.id.healthy_details_like);
-        app.waitFor(() -> Flow.colour(like) == Flow.RED);
+        app.waitFor(() -> AppDriver.colour(like) == Flow.RED);
         assertEquals(1, news(1).getInt("agree"));
 
         app.click(R.id.healthy_details_comment);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -176,10 +175,7 @@ public class MyOrdersTest {
         // the picture is the ordered product's own (蛋白粉, img/p3.png)
         ImageView picture = route.findViewById(R.id.product_picture);
         app.waitFor(() -> picture.getDrawable() != null);
-        Bitmap drawn = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        picture.getDrawable().setBounds(0, 0, 8, 8);
-        picture.getDrawable().draw(new Canvas(drawn));
-        assertEquals(ImageIO.read(new URL(StubServer.baseUrl() + "img/p3.png")).getRGB(0, 0), drawn.getPixel(4, 4));
+        assertEquals(ImageIO.read(new URL(StubServer.baseUrl() + "img/p3.png")).getRGB(0, 0) & 0xffffff, AppDriver.colour(picture));
         route.finish();
         Shop.tap(p, R.id.order_change_status_text_view);
         Shop.confirm(app);
