@@ -64,11 +64,14 @@ public class HomeTabTest {
         main = (MainActivity) app.waitFor(() -> AppDriver.texts(app.view(R.id.smart_refresh_layout_one)).contains("随身健康"));
     }
 
+    /** The showing membership offer, taken by its content (a tab's loading dialog may come after it). */
     private Dialog memberOffer() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(AppDriver.texts(d.getWindow().getDecorView()).contains("恭喜您注册成功，您可以支付一定金额成为我们的会员。"));
-        return d;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && AppDriver.texts(d.getWindow().getDecorView()).contains("恭喜您注册成功，您可以支付一定金额成为我们的会员。")) {
+                return d;
+            }
+        }
+        throw new AssertionError("no membership offer showing");
     }
 
     private void closeOffer() {
@@ -169,12 +172,13 @@ public class HomeTabTest {
 
     @Test
     public void membershipOfferShownOnceAndOpensPayment() {
-        memberOffer().findViewById(R.id.btn_positive).performClick();
+        Dialog offer = memberOffer();
+        offer.findViewById(R.id.btn_positive).performClick();
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(MembersPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(199, pay.getIntExtra("members_price", 0));
         assertEquals(1, SPUtils.getInstance().getInt("members_pay"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(offer.isShowing());
         Pulls.pull(app.view(R.id.smart_refresh_layout_one), 400);
         app.run(1000);
         int offers = 0;
