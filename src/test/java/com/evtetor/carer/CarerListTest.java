@@ -107,6 +107,7 @@ public class CarerListTest {
         assertEquals("30-35岁", ((TextView) d.view(R.id.nl)).getText().toString());
         expect("李娜");
         choose(R.id.nianling, R.id.age_reset);
+        expect("张丽", "王敏", "李娜");
 
         choose(R.id.huiling_layout, R.id.two_option_6);
         assertEquals("8-10年", ((TextView) d.view(R.id.hl)).getText().toString());
