@@ -149,6 +149,9 @@ public class ACareRegisteredActivity extends WDActivity {
             for (int i = 0; i < data1.size(); i++) {
                 agreement = data1.get(i);
             }
+            if (agreement == null) {
+                return;
+            }
             String html = stripHtml(agreement.getMenu_content());
             String menu_name = agreement.getMenu_name();
             hugongxieyi.setText(menu_name);
