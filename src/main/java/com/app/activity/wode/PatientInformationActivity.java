@@ -149,14 +149,17 @@ public class PatientInformationActivity extends WDActivity {
     }
 
     /**
-     * Handles the submit reply without checking its status field.
+     * Handles the submit reply, closing the screen only when its status field is "1".
      */
     class SubmitCallback implements ResultCallback<Data> {
 
         @Override
         public void onSuccess(Data data) {
             y.b(data.getMsg());
-            // Runs before finish() on every success reply, whatever status it carries.
+            if (!"1".equals(data.getStatus())) {
+                return;
+            }
+            // Runs before finish() on a success reply whose status is "1".
             org.greenrobot.eventbus.EventBus.getDefault().post("patienInformation");
             finish();
         }
@@ -193,6 +196,8 @@ public class PatientInformationActivity extends WDActivity {
 
         @Override
         public void onSuccess(Data<PatientConditionBean> data) {
+            // Positions picked from an earlier condition list do not apply to this one.
+            selectedTagPositions = null;
             if (data.getStatus().equals("1")) {
                 try {
                     String s = UriPathUtil.toText(data);
