@@ -98,9 +98,9 @@ public class PatientMedicalRecordActivity extends BaseActivity {
     }
 
     /**
-     * Any gap between the decor view's height and the bottom of the visible frame counts as the
-     * keyboard. For example, a height of 1920 with a visible bottom of 1100 leaves 820, so this
-     * returns true. Equal values leave 0, so it returns false.
+     * A gap between the decor view's height and the bottom of the visible frame that is larger than
+     * the navigation bar counts as the keyboard. For example, a height of 1920 with a visible bottom
+     * of 1100 leaves 820, so this returns true. A gap no larger than the navigation bar returns false.
      */
     final boolean isKeyboardVisible() {
         int height = getWindow().getDecorView().getHeight();
@@ -108,7 +108,9 @@ public class PatientMedicalRecordActivity extends BaseActivity {
         //获取屏幕的可见区域
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         int keyboadHeight = height - rect.bottom;
-        return keyboadHeight != 0;
+        int navBarId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        int navBarHeight = navBarId > 0 ? getResources().getDimensionPixelSize(navBarId) : 0;
+        return keyboadHeight > navBarHeight;
     }
 
     @Override
