@@ -24,10 +24,10 @@ class PatientMedicalRecordLayoutListener implements View.OnLayoutChangeListener 
             int[] locations = new int[2];
             activity.mExtraEditText.getLocationInWindow(locations);
             // This is the space below the field. With the field's bottom at 1500 it is 420, so the
-            // view scrolls to 720 - 420 = 300.
+            // view scrolls down by a further 720 - 420 = 300.
             int bottomHeight = screenHeight - locations[1] - activity.mExtraEditText.getMeasuredHeight();
             if (keypadHeight > 0 && keypadHeight > bottomHeight) {
-                activity.mScrollView.scrollTo(0, keypadHeight - bottomHeight);
+                activity.mScrollView.scrollBy(0, keypadHeight - bottomHeight);
             }
         } else {
             // scrollTo is absolute, so this returns to the top when the keyboard is hidden or no
