@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class CarerRegistrationTest {
         d.click(R.id.texteview_kaishizuce);
         Activity form = d.follow();
 
-        // the photo: from the album, uploaded as it is compressed
+        // the photo: from the album, cropped, then uploaded as it is compressed
         d.click(R.id.add_iamge);
         Mine.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn__album)).getText().toString());
         Intent album = shadowOf(form).getNextStartedActivity();
@@ -73,6 +74,13 @@ public class CarerRegistrationTest {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(form).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(cropped.getPath())) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
         d.waitFor(() -> !Mine.field(form, "headImageUrl", "").isEmpty());
 
         d.type(R.id.zhenshi_name, "赵敏");

@@ -266,6 +266,15 @@ public class RegisteredNurseActivity extends WDActivity {
                         // "return-data" is false.
                         Bitmap bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri));
                         showHeadBitmap(imageReturnIntent, bit);
+                        top.zibin.luban.f.a_2 compressor = top.zibin.luban.f.a(this);
+                        compressor.a(cropUri.getPath());// 传人要压缩的图片
+                        // The compressor is fully configured first; the call with no arguments below starts it.
+                        compressor.a(100);
+                        compressor.b(getCompressDir());// 设置压缩后的图片存放路径
+                        compressor.a(new RegisteredNurseImageCompressListener(this));// 设置回调
+
+                        compressor.a(new RegisteredNurseImageFilterPredicate(this));
+                        compressor.a();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -607,8 +616,8 @@ public class RegisteredNurseActivity extends WDActivity {
 
     //    裁剪方法
     public void cropImage(Uri uri) {
-        // imagePath must be resolved before the compressor is configured, because it is the
-        // compression source.
+        // imagePath holds the path of the picture handed to the crop screen; the cropped result
+        // in cropUri is what gets compressed once the crop returns.
         imagePath = UriPathUtil.getPath(this, uri);
         // 裁剪图片意图
         Intent intent = new Intent("com.android.camera.action.CROP");
@@ -632,16 +641,6 @@ public class RegisteredNurseActivity extends WDActivity {
         cropUri = Uri.parse("file://" + new File(cropDirectory, fileName).getAbsolutePath());
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
         intent.putExtra("noFaceDetection", true);
-        top.zibin.luban.f.a_2 compressor = top.zibin.luban.f.a(this);
-        compressor.a(imagePath);// 传人要压缩的图片
-        // The compressor is fully configured first; the call with no arguments below starts it.
-        // The crop activity is started after that, so both run together.
-        compressor.a(100);
-        compressor.b(getCompressDir());// 设置压缩后的图片存放路径
-        compressor.a(new RegisteredNurseImageCompressListener(this));// 设置回调
-
-        compressor.a(new RegisteredNurseImageFilterPredicate(this));
-        compressor.a();
 
         startActivityForResult(intent, 162);
     }
