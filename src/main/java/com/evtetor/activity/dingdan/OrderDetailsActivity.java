@@ -327,6 +327,12 @@ public class OrderDetailsActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }else {
+                mSmartRefreshLayout.d();//结束刷新
+
+                mSmartRefreshLayout.a();
+
+                y.b(data.getMsg());
             }
 
         }
