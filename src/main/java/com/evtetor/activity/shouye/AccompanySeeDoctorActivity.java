@@ -122,15 +122,17 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 		builder.show();
 	}
 
-	// a non-zero gap between the decor view and the visible frame means the soft keyboard is shown
+	// a gap larger than the navigation bar between the decor view and the visible frame means the soft keyboard is shown
 	final boolean isKeyboardVisible() {
 		int height = getWindow().getDecorView().getHeight();
 		Rect rect = new Rect();
 		getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 		// Decor height minus the visible frame bottom, e.g. 1920 - 1100 = 820 means shown; any
-		// non-zero gap counts as visible.
+		// gap larger than the navigation bar height counts as visible.
 		int keypadHeight = height - rect.bottom;
-		return keypadHeight != 0;
+		int navBarResId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+		int navBarHeight = navBarResId > 0 ? getResources().getDimensionPixelSize(navBarResId) : 0;
+		return keypadHeight > navBarHeight;
 	}
 
 	@Override
@@ -215,7 +217,7 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 		// text.
 		builder.a("本次服务费用定价为：");
 		builder.a(getResources().getColor(R.color.color_0C1727));
-		builder.a("300元");
+		builder.a(priceText + "元");
 		builder.a(getResources().getColor(R.color.color_F34813));
 		builder.a("/天，从陪护开始一直到给您送回家为止");
 		builder.a(getResources().getColor(R.color.color_0C1727));
