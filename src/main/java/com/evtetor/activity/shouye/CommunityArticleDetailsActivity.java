@@ -118,13 +118,16 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                 break;
             case R.id.btn_follow:
                 // details is set only in a successful DetailsCallback, so tapping follow, like or
-                // collect before the load finishes throws a NullPointerException.
+                // collect before the load finishes does nothing.
+                if (details == null) break;
                 new EnqueueRequest(new FollowCallback()).request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), details.getAuthor().getMember_list_id(), details.getAuthor().getFollowstatus());
                 break;
             case R.id.iv_like:
+                if (details == null) break;
                 new ToggleRequest(new LikeCallback()).request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), details.getCommunityData().getCommunity_id(), details.getCommunityData().getAppreciatestatus());
                 break;
             case R.id.iv_collect:
+                if (details == null) break;
                 new ValidateRequest(new CollectCallback()).request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), details.getCommunityData().getCommunity_id(), details.getCommunityData().getCollectstatus());
                 break;
             case R.id.tv_comment:
