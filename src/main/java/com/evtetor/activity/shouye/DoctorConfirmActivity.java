@@ -187,10 +187,11 @@ public class DoctorConfirmActivity extends BaseActivity {
                 appointmentPhone = mAppointmentPhoneEditText.getText().toString().trim();
                 // Converts the shown text to epoch seconds. Example: 2 500 000 000 ms becomes
                 // "2500000".
-                appointmentTime = String.valueOf(TimeUtils.string2Millis(mAppointmentTimeTextView.getText().toString(), dateFormat) / 1000);
+                long appointmentMillis = TimeUtils.string2Millis(mAppointmentTimeTextView.getText().toString(), dateFormat);
+                appointmentTime = appointmentMillis < 0 ? "" : String.valueOf(appointmentMillis / 1000);
 
-                // The time string comes from a number, so it is never empty here; only the name
-                // and phone checks can stop the flow.
+                // A time that cannot be parsed leaves the time string empty, so any of the three
+                // checks can stop the flow.
                 if (u.a(appointmentName) || u.a(appointmentPhone) || u.a(appointmentTime)) {
                     y.b("请完整填写预约信息");
                     return;
