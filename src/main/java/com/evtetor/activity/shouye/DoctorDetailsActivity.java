@@ -32,6 +32,8 @@ import com.solvator.library.toolBar.ToolBarConfig;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 医生详情: a doctor's profile, rating and latest review. From here the user reads all reviews,
@@ -143,7 +145,7 @@ public class DoctorDetailsActivity extends BaseActivity {
         mExperienceTextView.setText("医龄" + info.getNursing_workers_experience() + "年");
         String avg = info.getNursing_workers_avg();
         if (avg != null && !avg.isEmpty()) {
-            String score = new DecimalFormat("0.0").format(Float.valueOf(avg));
+            String score = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(Float.valueOf(avg));
             mRatingBar.setStar(Float.valueOf(score));
             mScoreTextView.setText(score);
         }
