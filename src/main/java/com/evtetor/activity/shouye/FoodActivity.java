@@ -179,8 +179,11 @@ public class FoodActivity extends WDActivity implements ItemClickListener,CartVi
                     mRecyclerView.setLayoutManager(leftManager);
                     mRecyclerView.setAdapter(leftAdapter);
 
-                    // The first category's dishes are shown by default. An empty cate_info makes
-                    // get(0) throw here.
+                    // The first category's dishes are shown by default. An empty cate_info leaves
+                    // the dish list unset.
+                    if (cateInfos.isEmpty()) {
+                        return;
+                    }
                     goodsAdapter = new FoodAdapter(FoodActivity.this,cateInfos.get(0).getCatering(),0,cart);
                     goodsAdapter.setCartListener(FoodActivity.this);
 
