@@ -21,11 +21,13 @@ class FoodRemoveItemListener implements FoodAdapter.OnCountRemoveListener {
         if (activity.selectedIndex == 0) {
           // The loop breaks right after this, so removing inside the loop does not skip any entry.
           activity.selectedGoods.remove(i);
-          activity.goodsAdapter.setCount(0);
+          if (activity.selectedGoods.isEmpty()) {
+            activity.goodsAdapter.setCount(0);
+          }
           activity.goodsAdapter.setOrderList(activity.selectedGoods);
-          // Count and position are set to 0 here, whatever the totals of the items still in the
-          // cart.
-          activity.goodsAdapter.setPosition(0);
+          // Count and position are reset to 0 only once the cart is empty; otherwise position
+          // follows the badge total, as in the decrement branch.
+          activity.goodsAdapter.setPosition(activity.selectedGoods.isEmpty() ? 0 : Integer.valueOf(activity.totalPriceNumTextView.getText().toString()));
           activity.goodsAdapter.setCategory(activity.receivedText);
         } else {
           activity.selectedGoods.get(i).setPro_num(activity.selectedIndex);
