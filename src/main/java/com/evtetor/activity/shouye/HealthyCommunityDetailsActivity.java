@@ -67,7 +67,10 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                 break;
             case 2131231397:
                 // detailBean stays null until the details response is parsed, and the post is read
-                // from index 0, so getNews() must not be empty.
+                // from index 0, so the click is ignored while there is no entry.
+                if (detailBean == null || detailBean.getNews() == null || detailBean.getNews().isEmpty()) {
+                    break;
+                }
                 HealthyCommunityBean.NewsBean newsBean = detailBean.getNews().get(0);
                 // Any nonzero agree counts as liked and sends 0.
                 if(newsBean.getAgree()==0){
