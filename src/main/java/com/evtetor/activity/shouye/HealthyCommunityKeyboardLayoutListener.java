@@ -1,7 +1,9 @@
 package com.evtetor.activity.shouye;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.ViewTreeObserver;
+import android.view.WindowInsets;
 
 /**
  * Scrolls the content up when the visible frame shrinks, such as when the soft keyboard opens.
@@ -19,8 +21,15 @@ class HealthyCommunityKeyboardLayoutListener implements ViewTreeObserver.OnGloba
         Rect r = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
-        // Example: a 1920 px root with visible bottom 1200 scrolls the content by 720.
-        int heightDifference = screenHeight - r.bottom;
+        int navigationBarHeight = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+            if (insets != null) {
+                navigationBarHeight = insets.getStableInsetBottom();
+            }
+        }
+        // Example: a 1920 px root with no navigation bar and visible bottom 1200 scrolls the content by 720.
+        int heightDifference = screenHeight - r.bottom - navigationBarHeight;
         if (heightDifference > 0) {
             activity.mContentRelativeLayout.scrollTo(0, heightDifference);
         } else {
