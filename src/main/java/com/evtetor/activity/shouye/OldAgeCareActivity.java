@@ -368,11 +368,13 @@ public class OldAgeCareActivity extends BaseActivity {
                 }
 
                 List<OldAgeCareCityBean> list = data.getData();
+                if (list.isEmpty())
+                    return;
                 CityAdapter cityAdapter = new CityAdapter(list);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(OldAgeCareActivity.this);
                 countyRecycler.setVisibility(View.VISIBLE);
                 // Which column gets the list depends on the first item's type: 1 province, 2 city
-                // (county column hidden), otherwise county. An empty list would throw here.
+                // (county column hidden), otherwise county. An empty list places nothing.
                 if (list.get(0).getType() == 1) {
                     provinceRecycler.setLayoutManager(linearLayoutManager);
                     provinceRecycler.setAdapter(cityAdapter);
