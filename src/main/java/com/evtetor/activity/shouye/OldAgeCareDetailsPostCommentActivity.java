@@ -146,6 +146,8 @@ public class OldAgeCareDetailsPostCommentActivity extends BaseActivity {
       drawableRight.setBounds(0, 0, AppContextUtil.dp2px(20), AppContextUtil.dp2px(20));
       holder.checkBox.setCompoundDrawables(null, null, drawableRight, null);
       holder.checkBox.setText(options.get(position));
+      holder.checkBox.setOnCheckedChangeListener(null);
+      holder.checkBox.setChecked(selectedItems.contains(options.get(position)));
       // A new listener is set on each bind, so a recycled holder never keeps the listener of its
       // previous position.
       holder.checkBox.setOnCheckedChangeListener(new OldAgeCareDetailsCheckedChangeListener(this, position,holder));
