@@ -69,7 +69,9 @@ public class ProductFragment extends WDFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder2.unbind();
+        if (unbinder2 != null) {
+            unbinder2.unbind();
+        }
     }
 
     private void loadTabs() {
