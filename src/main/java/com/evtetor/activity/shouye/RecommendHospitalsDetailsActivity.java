@@ -77,8 +77,11 @@ public class RecommendHospitalsDetailsActivity extends BaseActivity {
                 showCallDialog();
                 break;
             case 2131232346:
-                // This uses detailsBean, which this class never assigns, so it must be set before
-                // the location is tapped.
+                // This uses detailsBean, which this class never assigns, so the tap is ignored
+                // while it is unset.
+                if (detailsBean == null) {
+                    break;
+                }
                 navigateToHospital(mHospitalsLocationTextView.getText().toString(),
                         detailsBean.getHospital().getHospital_latitude(),
                         detailsBean.getHospital().getHospital_longitude());
