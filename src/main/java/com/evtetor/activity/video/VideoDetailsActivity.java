@@ -327,13 +327,16 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
 
         @Override
         protected String doInBackground(String... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
 
             mUniversalVideoView
                     .setMediaController(mUniversalMediaController);
 
             mUniversalVideoView.setVideoViewCallback(VideoDetailsActivity.this);
-
-            return null;
         }
 
     }
