@@ -150,15 +150,15 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
         int isBalance = getIntent().getIntExtra("isBalance", 0);
         seeDoctorId = getIntent().getStringExtra("seedoctor_id");
         nursingId = getIntent().getIntExtra("nursing_id", 0);
-        // This visibility choice is overwritten by the next statement, so only the nonPaymentType
-        // check decides what is shown.
+        // This visibility choice is overwritten by the next statement, which checks both isBalance
+        // and nonPaymentType to decide what is shown.
         if (isBalance == 2) {
             mBalanceRelativeLayout.setVisibility(View.GONE);
         } else {
             mBalanceRelativeLayout.setVisibility(View.VISIBLE);
         }
 
-        mBalanceRelativeLayout.setVisibility((nonPaymentType == 3 || nonPaymentType == 4) ? View.GONE : View.VISIBLE);
+        mBalanceRelativeLayout.setVisibility((isBalance == 2 || nonPaymentType == 3 || nonPaymentType == 4) ? View.GONE : View.VISIBLE);
 
         if (nonPaymentType == 2 || nonPaymentType == 3 || nonPaymentType == 4) {
             zhifushijian.setVisibility(View.GONE);
