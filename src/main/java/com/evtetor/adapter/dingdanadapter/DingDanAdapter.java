@@ -331,7 +331,7 @@ public class DingDanAdapter extends RecyclerView.Adapter
         if (orders!=null)
         {
             // append only when the first new order is not already listed
-            for (int i =0;i<this.orders.size ();i++)
+            for (int i =0;i<this.orders.size () && !orders.isEmpty ();i++)
             {
                 // Only the first incoming order number is compared. The new page is added once the
                 // last listed order is reached without a match. With nothing listed yet the loop
