@@ -53,7 +53,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         }
 
         // Appends the page only if its first order number is not already in the list
-        for (int i = 0; i < this.orders.size(); i++) {
+        if (this.orders.isEmpty()) {
+            this.orders.addAll(orders);
+        }
+        for (int i = 0; !orders.isEmpty() && i < this.orders.size(); i++) {
             if (orders.get(0).getOrderNo().equals(this.orders.get(i).getOrderNo())) {
                 break;
             } else if (i == this.orders.size() - 1) {
