@@ -24,25 +24,25 @@ class CartCheckClickListener implements android.view.View.OnClickListener {
 		// The bean is updated from the box state before the scan below, so this row counts in its
 		// new state.
 		goodsInfo.setSelected(checkBox.isChecked() ? 1 : 0);
+		List list = new ArrayList();
 		for (int i = 0; i < adapter.goods.size(); i++) {
 			MyGoodsBean item = (MyGoodsBean) adapter.goods.get(i);
 			if (item.getSelected() == 1) {
-				holder.checkBox.setChecked(true);
-				// A fresh one-element list is built for each selected item, so each notification
-				// carries a single id, not all selected ids.
-				List list = new ArrayList();
+				holder.checkBox.setChecked(goodsInfo.getSelected() == 1);
+				// The ids of all selected items are collected into one list, so the notification
+				// carries all selected ids.
 				list.add(Integer.valueOf(item.getCarts_id()));
-				int size = list.size();
-				int ai[] = new int[size];
-				for (int j = 0; j < size; j++) {
-					ai[j] = ((Integer) list.get(j)).intValue();
-				}
-
-				// selectionListener has no null check here and must be set before any checkbox is
-				// clicked.
-				adapter.selectionListener.onSelectionChanged(ai);
 			}
 		}
+		int size = list.size();
+		int ai[] = new int[size];
+		for (int j = 0; j < size; j++) {
+			ai[j] = ((Integer) list.get(j)).intValue();
+		}
+
+		// selectionListener has no null check here and must be set before any checkbox is
+		// clicked.
+		adapter.selectionListener.onSelectionChanged(ai);
 		adapter.updateTotal();
 	}
 }
