@@ -20,6 +20,9 @@ class LeftMenuClickListener implements android.view.View.OnClickListener {
 		// The position is read at click time rather than bind time, so it follows moves since
 		// binding.
 		int i = holder.getAdapterPosition();
+		if (i < 0) {
+			return;
+		}
 		adapter.setSelectedPosition(i);
 		adapter.dispatchSelection(i);
 	}
