@@ -44,6 +44,7 @@ public class QueryCartAdapter extends RecyclerView.Adapter<QueryCartAdapter.Cart
     }
 
     public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_cart_layout, parent, false);
         return new CartViewHolder(view);
     }
