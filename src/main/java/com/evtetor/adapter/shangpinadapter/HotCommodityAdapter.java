@@ -70,8 +70,8 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // them.
             categories = bannerData.getCate_info();
             ((HeaderViewHolder) viewHolder).notice.setText(bannerData.getNotice().getTitle());
-            // Each header bind adds more notice views to the flipper without removing the earlier
-            // ones.
+            // Each header bind replaces the notice views in the flipper.
+            ((HeaderViewHolder) viewHolder).noticeFlipper.removeAllViews();
             for (int i = 0; i < bannerData.getNotice().getData().size(); i++) {
                 TextView textView = new TextView(context);
                 textView.setText(bannerData.getNotice().getData().get(i));
@@ -110,13 +110,16 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((ProductViewHolder) viewHolder).price.setText(ss);
 
 
-            // Labels are shown only if present; with fewer labels the views keep whatever text
-            // they had before.
+            // Labels are shown only if present; with fewer labels the unused views are cleared.
             if (products.get(position).getLabel().size() > 0) {
                 ((ProductViewHolder) viewHolder).label1.setText(products.get(position).getLabel().get(0));
+            } else {
+                ((ProductViewHolder) viewHolder).label1.setText("");
             }
             if (products.get(position).getLabel().size() > 1) {
                 ((ProductViewHolder) viewHolder).label2.setText(products.get(position).getLabel().get(1));
+            } else {
+                ((ProductViewHolder) viewHolder).label2.setText("");
             }
             ((ProductViewHolder) viewHolder).salesCount.setText("已售"+products.get(position).getPro_sell_count()+"件");
 
