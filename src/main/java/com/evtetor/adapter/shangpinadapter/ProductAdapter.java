@@ -54,12 +54,16 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.TabViewH
 
         holder.title.setOnClickListener(new ProductCategoryClickListener(this,position,holder));
 
-        // Only the selected state is applied; a recycled holder is never reset to unselected, so
-        // an old highlight can stay.
+        // Both branches set the look, so a recycled holder never keeps another tab's highlight; the
+        // unselected look is the one ProductCategoryClickListener gives the old tab.
         if (selectedIndex == position) {
             holder.layout.setSelected(true);
             holder.title.setTextSize(18);
             holder.indicator.setVisibility(View.VISIBLE);
+        } else {
+            holder.layout.setSelected(false);
+            holder.title.setTextSize(16);
+            holder.indicator.setVisibility(View.GONE);
         }
 
     }
