@@ -84,6 +84,7 @@ public class FoodConfirmAdapter extends RecyclerView.Adapter<FoodConfirmAdapter.
      */
     private void updateTotal() {
         double totalPrice = 0;
+        int totalCount = 0;
         for (int i = 0; i < items.size(); i++) {
             String price = items.get(i).getPro_price();
             // Rows whose price check passes are skipped, so they add nothing to the total.
@@ -94,12 +95,12 @@ public class FoodConfirmAdapter extends RecyclerView.Adapter<FoodConfirmAdapter.
             final double unitPrice = Double.valueOf(price);
             final int quantity = items.get(i).getPro_num();
             totalPrice += unitPrice * quantity;
+            totalCount += quantity;
+        }
 
-            if (priceListener != null) {
-                // Called once per priced row with the partial sum so far and that row's own
-                // quantity, so the last call carries the full total.
-                priceListener.onPriceChanged(totalPrice, items.get(i).getPro_num());
-            }
+        if (priceListener != null) {
+            // Called once with the full total and the summed quantity of all priced rows.
+            priceListener.onPriceChanged(totalPrice, totalCount);
         }
     }
 
