@@ -64,9 +64,7 @@ public class AddPersonnelInformationAdapter extends RecyclerView.Adapter<AddPers
     @Override
     public void onBindViewHolder(@NonNull PersonnelViewHolder holder, int position) {
      //设置默认选中状态
-        if (this.items.get(position).isSelected()) {
-            holder.icon.setSelected(true);
-        }
+        holder.icon.setSelected(this.items.get(position).isSelected());
         holder.titleView.setText(this.items.get(position).getTitle());
         // The listener captures the bind-time position; it stays correct only while items are not
         // inserted or removed without a rebind.
