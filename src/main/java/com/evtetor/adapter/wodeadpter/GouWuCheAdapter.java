@@ -13,6 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.evtetor.bean.wode.GouWuChe;
 import com.yalantis.ucrop.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ import java.util.List;
 public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.GouWuCheViewHolder> {
 
     private Context context;
-    private List<GouWuChe> items;
+    private List<GouWuChe> items = new ArrayList<>();
     private View.OnClickListener addClickListener; // 定义添加点击事件监听器
     private View.OnClickListener removeClickListener; // 定义移除点击事件监听器
 
@@ -58,7 +59,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.GouWuC
     @Override
     @NonNull
     public GouWuCheAdapter.GouWuCheViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427535, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131427535, parent, false);
         return new GouWuCheViewHolder(view);
     }
 
