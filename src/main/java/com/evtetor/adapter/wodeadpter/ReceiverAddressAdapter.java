@@ -94,6 +94,8 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<ReceiverAddress
             if (selectedAddressId == this.items.get(position).getId()) {
                 selectedPosition = position;
                 holder.checkIcon.setVisibility(View.VISIBLE);
+            } else {
+                holder.checkIcon.setVisibility(View.GONE);
             }
             holder.itemView.setOnClickListener(new ReceiverAddressDeleteListener(this, position));
         }
