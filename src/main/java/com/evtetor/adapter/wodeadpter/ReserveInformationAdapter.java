@@ -79,14 +79,18 @@ public class ReserveInformationAdapter  extends RecyclerView.Adapter<ReserveInfo
 
     // 新数据的第一条订单号不在当前列表中时，才追加新数据
     public void addNewReservations(List<ReserveInformationBean> newReserveInformationBeans) {
-        if (newReserveInformationBeans != null) {
+        if (newReserveInformationBeans != null && !newReserveInformationBeans.isEmpty()) {
+            if (reservations.isEmpty()) {
+                reservations.addAll(newReserveInformationBeans);
+                return;
+            }
             for (int i = 0 ; i < reservations.size() ; i++) {
                 if (newReserveInformationBeans.get(0).getOrderNo().equals(reservations.get(i).getOrderNo())) {
                     break;
                 }else
                 {
-                    // Reaching the last index means every existing order number differed, so this
-                    // is the one point where the append happens.
+                    // Reaching the last index means every existing order number differed, so the
+                    // append happens here for a non-empty list.
                     if (i == reservations.size() -1) {
                         reservations.addAll(newReserveInformationBeans);
                     }
