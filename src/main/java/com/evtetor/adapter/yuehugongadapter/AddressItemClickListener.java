@@ -17,14 +17,14 @@ class AddressItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The bean is freshly constructed, so the name and id read from it are its initial values;
-        // only the id is then overwritten from the tapped entry.
+        // The bean is freshly constructed and filled with the name and id
+        // read from the tapped entry.
         HuGongZuCe.CityBean data = new HuGongZuCe.CityBean();
-        String idStr = data.getName();
-        int id = data.getId();
+        String idStr = adapter.addresses.get(position).getName();
+        int id = adapter.addresses.get(position).getId();
         data.setName(idStr);
-        data.setId(adapter.addresses.get(position).getId());
-        // The first argument is the fresh bean's id, not the row position.
+        data.setId(id);
+        // The first argument is the tapped entry's id, not the row position.
         adapter.listener.onCityClick(id,data );
     }
 }
