@@ -78,6 +78,7 @@ public class CarerCustomizedServiceAdapter extends RecyclerView.Adapter<CarerCus
     public void selectAll() {
         if (!allChecked) {
             allChecked = true;
+            selectedCount = additionalItems.size();
             checkedListener.onServiceChecked(3, 0);
             for (int i = 0; i < additionalItems.size(); i++) {
                 additionalItems.get(i).setCheck(true);
