@@ -28,11 +28,10 @@ public class Rehabilitationknowledge implements Serializable {
     }
 
     /**
-     * Unlike the outer class and MenuBean, this nested class does not implement Serializable, so
-     * serializing a Rehabilitationknowledge whose news list is non-empty throws
-     * NotSerializableException.
+     * Like the outer class and MenuBean, this nested class implements Serializable, so a
+     * Rehabilitationknowledge whose news list is non-empty can be serialized.
      */
-    public static class NewsBean {
+    public static class NewsBean implements Serializable {
         private int n_id;
         private int news_columnid;
         private String news_content;
@@ -99,8 +98,7 @@ public class Rehabilitationknowledge implements Serializable {
     }
 
     /**
-     * Serializable, so a menu list can be serialized on its own even though the news entries
-     * cannot.
+     * Serializable, so a menu list can be serialized on its own.
      */
     public static class MenuBean implements Serializable {
         private int id;
