@@ -105,7 +105,7 @@ public class Carefordetails implements Serializable{
     /**
      * One comment entry. Its fields are only set and read back; no value is checked or converted.
      */
-    public static class CommentBean {
+    public static class CommentBean implements Serializable {
 
         private String c_content;
         private int c_id;
