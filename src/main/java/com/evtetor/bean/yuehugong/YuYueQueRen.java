@@ -469,7 +469,7 @@ public class YuYueQueRen {
             }
 
             /**
-             * The constructor sets name, price, num and pic only. The catid, departmentid,
+             * The constructor sets name, price, num, pic and id only. The catid, departmentid,
              * hospital, check and dishRemain fields keep their defaults (0 or null) until set.
              */
             public ProductBean(String pro_name, double pro_price, int num, String pro_pic, int pro_id) {
@@ -477,6 +477,7 @@ public class YuYueQueRen {
                 this.pro_price = pro_price;
                 this.num = num;
                 this.pro_pic = pro_pic;
+                this.pro_id = pro_id;
 
             }
 
