@@ -124,9 +124,6 @@ public class FlowLayout extends ViewGroup {
             childWidth += xSpace;
             childHeight += ySpace;
 
-            //记录当前行最大的子View高度
-            maxHeightChild = Math.max(maxHeightChild,childHeight);
-
             // Width includes margins. For example, with a limit of 300, a left position of 250 and
             // a child 60 wide, the child wraps to the next row.
             if(childNowLeft + childWidth > maxWidthLimit)
@@ -134,8 +131,7 @@ public class FlowLayout extends ViewGroup {
                 //换行
                 childNowLeft = getPaddingLeft();
 
-                // The row height is raised before the wrap check, so the new child's height can
-                // inflate the previous row's advance.
+                // The previous row's height is advanced before the new child is counted in a row.
                 childNowTop += maxHeightChild;
 
                 //换行之后的第一个元素的高度为新一行最高的元素高度
@@ -144,6 +140,9 @@ public class FlowLayout extends ViewGroup {
                 isInLine = false;
 
             }
+
+            //记录当前行最大的子View高度
+            maxHeightChild = Math.max(maxHeightChild,childHeight);
 
             //计算区域(如果不够，会导致自动换行)
             childNowLeft += childWidth;
