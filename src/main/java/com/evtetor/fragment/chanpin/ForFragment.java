@@ -83,8 +83,12 @@ public class ForFragment extends WDFragment {
                 mProductRecyclerView.setLayoutManager(linearLayoutManager);
 
                 mProductRecyclerView.setAdapter(productAdapter);
-                // The grid starts on the first category, so an empty cate_info throws here; a
-                // first category with no products gives an empty grid.
+                if (cate_info.isEmpty()) {
+                    mProductSubrecyclerView.setAdapter(null);
+                    return;
+                }
+                // The grid starts on the first category, so an empty cate_info leaves the grid
+                // empty; a first category with no products gives an empty grid.
                 commodityAdapter = new CommodityAdapte(getContext(), cate_info.get(0).getProduct());
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
                 mProductSubrecyclerView.setLayoutManager(layoutManager);
