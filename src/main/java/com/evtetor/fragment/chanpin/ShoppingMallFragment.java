@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.y;
-import com.luck.picture.lib.R;
+import com.evtetor.R;
 import com.evtetor.activity.chanpin.CommodityClassifyActivity;
 import com.evtetor.activity.chanpin.ShoppingMallProductActivity;
 import com.evtetor.adapter.shangpinadapter.HotCommodityAdapter;
