@@ -93,8 +93,7 @@ public class CommunityCenterHomePageFragment extends BaseFragment {
 
         @Override
         public void onSuccess(Data data) {
-            // When the status is not "1", nothing is shown and onDataLoaded is not called, so the
-            // base class gets no signal for that page.
+            // When the status is not "1", the base class is told through onDataError for that page.
             if (data.getStatus().equals("1")) {
                 try {
                     mStatusLayout.showContent();
@@ -113,6 +112,8 @@ public class CommunityCenterHomePageFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                onDataError(data.getMsg());
             }
         }
 
