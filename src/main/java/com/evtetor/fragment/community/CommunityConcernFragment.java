@@ -120,10 +120,14 @@ public class CommunityConcernFragment extends WDFragment {
         }
 
         /**
-         * Errors only show a toast. The refresh indicator is not finished here.
+         * Errors show a toast and step a failed load-more page back. The refresh indicator is not
+         * finished here.
          */
         @Override
         public void onError(ApiException e) {
+            if (refreshFlag != 1 && page > 1) {
+                page -= 1;
+            }
             y.b(e.getDisplayMessage());
         }
     }
