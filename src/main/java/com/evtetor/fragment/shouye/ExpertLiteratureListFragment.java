@@ -114,6 +114,8 @@ public class ExpertLiteratureListFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                ExpertLiteratureListFragment.this.onDataError(response.getMsg());
             }
         }
 
