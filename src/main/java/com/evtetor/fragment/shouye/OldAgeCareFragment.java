@@ -30,8 +30,10 @@ import com.solvator.library.base.BaseFragment;
 import com.solvator.library.empty.StatusLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * List of elder-care institutions, paged through the base fragment's refresh layout; filter fields
@@ -202,7 +204,7 @@ public class OldAgeCareFragment extends BaseFragment {
             holder.qualityView.setText(items.get(position).getPension_quality());
             // Rounds the score to one decimal first so the stars and the text show the same value,
             // e.g. "4.26" becomes "4.3". A non-numeric or null score throws here.
-            String score = new DecimalFormat("0.0").format(Float.valueOf(items.get(position).getPension_score()));
+            String score = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(Float.valueOf(items.get(position).getPension_score()));
             holder.ratingBar.setStar(Float.valueOf(score));
             holder.scoreView.setText(score);
             holder.introduceView.setText(items.get(position).getPension_introduce());
