@@ -87,7 +87,8 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
                 break;
             case 2131232346:
                 // details is only set once the detail request succeeds, so a tap on the location
-                // before then throws a NullPointerException.
+                // before then does nothing.
+                if (details == null) break;
                 openMapNavigation(mHospitalsLocationTextView.getText().toString(),details.getHospital().getHospital_latitude(),details.getHospital().getHospital_longitude());
                 break;
             case 2131232347:
