@@ -53,13 +53,12 @@ public  class RecoveryActivity extends WDActivity {
                try {
                    String json = UriPathUtil.toText(result);
                    String s = new JSONObject(json).getString("data");
-                   // If menuBeans is null, addTabs is skipped but createPages still reads
-                   // menuBeans.size() and throws a NullPointerException, which this JSONException
-                   // catch does not handle.
+                   // If menuBeans is null, no tabs or pages are built.
                    menuBeans = JSON.parseObject(s,new GetTolBarTypeToken(this));
-                   if (menuBeans!=null){
-                       addTabs();
+                   if (menuBeans==null){
+                       return;
                    }
+                   addTabs();
                    //创建fragement
                    createPages();
                    // The tab-position listener and setupWithViewPager both keep tabs and pages in
