@@ -23,6 +23,9 @@ class DialCallClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes first, whichever radio button is checked.
         dialog.dismiss();
+        if (fragment.personalCenter == null) {
+            return;
+        }
         // If neither option is checked, displayText keeps its previous value and that number is
         // dialled.
         if (callMeRadio.isChecked()) {
