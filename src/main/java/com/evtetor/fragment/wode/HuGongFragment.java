@@ -138,6 +138,7 @@ public class HuGongFragment extends BaseFragment {
         @Override
         public void onSuccess(Data shaperData) {
             currentPage = 1;
+            pageIndex = 1;
             // After a delete succeeds, the first page of type 1 is fetched again so the list
             // reflects the removal.
             collectPresenter.execute(1, 1, q.a().b("uid"), q.a().d("token"));
