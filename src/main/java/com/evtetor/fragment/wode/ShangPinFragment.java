@@ -137,6 +137,7 @@ public class ShangPinFragment extends BaseFragment {
             commodityAdapter.notifyDataSetChanged();
 
             currentPage = 1;
+            pageIndex = 1;
 
             commodityPresenter.execute(2, 1, q.a().b("uid"), q.a().d("token"));
         }
