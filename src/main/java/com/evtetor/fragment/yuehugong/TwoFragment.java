@@ -312,10 +312,10 @@ public class TwoFragment extends WDFragment {
                     yiduiyi.setTextColor(getResources().getColor(R.color.white));
                     yiduiduo.setTextColor(getResources().getColor(R.color.black));
                 }
-                // Choosing a relation reloads page one in replace mode, but pageNumber itself is
-                // not reset here.
+                // Choosing a relation reloads page one in replace mode and resets pageNumber.
                 relation = "1";
                 loadMode = 1;
+                pageNumber = 1;
                 carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
             case R.id.yiduiduo:
@@ -327,6 +327,7 @@ public class TwoFragment extends WDFragment {
                 }
                 relation = "2";
                 loadMode = 1;
+                pageNumber = 1;
                 carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
 
@@ -335,16 +336,19 @@ public class TwoFragment extends WDFragment {
                 // other filters unchanged.
                 serviceType = 1;
                 loadMode = 1;
+                pageNumber = 1;
                 carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
             case R.id.prev_service_text_view:
                 serviceType = 2;
                 loadMode = 1;
+                pageNumber = 1;
                 carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
             case R.id.end_service_text_view:
                 serviceType = 3;
                 loadMode = 1;
+                pageNumber = 1;
                 carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
         }
