@@ -34,6 +34,7 @@ class TwoFragmentRankSelectListener implements RankAdapter.OnRankClickListener {
         }
         // Any pick, the clear row included, reloads page 1 in mode 1.
         fragment.loadMode = 1;
+        fragment.pageNumber = 1;
         fragment.carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, fragment.age, fragment.sexValue, fragment.province, fragment.filterM, fragment.filterN, fragment.filterO, fragment.filterP, fragment.filterW, fragment.filterU, fragment.relation, fragment.searchKeyword, fragment.serviceType, fragment.userType, Integer.valueOf(0), Integer.valueOf(0));
         // Dismiss comes after the request, so it does not wait for the response.
         dialog.dismiss();
