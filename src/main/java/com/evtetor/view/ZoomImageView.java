@@ -180,21 +180,22 @@ public class ZoomImageView extends AppCompatImageView implements ViewTreeObserve
             int intrinsicHeight  = drawable.getIntrinsicHeight();
             int intrinsicWidth = drawable.getIntrinsicWidth();
 
-            // If a side exactly equals the view's side, no branch matches and the scale stays 1.
+            // If one side exactly equals the view's side and the other is not larger, no branch
+            // matches and the scale stays 1.
             // Example: a 500x300 image in a 1000x1000 view is smaller on both sides, giving min(2,
             // 3.33) = 2.
             float scale = 1.0f;
 
             /**
-             * 图片高度大于控件、宽度小于控件时，按高度缩小
+             * 图片高度大于控件、宽度不大于控件时，按高度缩小
              */
-            if (intrinsicHeight > viewHeight && intrinsicWidth < viewWidth) {
+            if (intrinsicHeight > viewHeight && intrinsicWidth <= viewWidth) {
                 scale = viewHeight * 1.0f / intrinsicHeight;
             }
             /**
-             * 图片宽度大于控件、高度小于控件时，按宽度缩小
+             * 图片宽度大于控件、高度不大于控件时，按宽度缩小
              */
-            if (intrinsicWidth > viewWidth && intrinsicHeight < viewHeight) {
+            if (intrinsicWidth > viewWidth && intrinsicHeight <= viewHeight) {
                 scale = viewWidth * 1.0f / intrinsicWidth;
             }
 
