@@ -76,7 +76,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Payment type selects the follow-up. Type 1 refetches the order, 2 and 4 post a
                 // success string, 3 opens the main screen, and any other type opens the order
                 // list.
-                if (payment.getType() == 1) {
+                if (payment == null) {
+                    startActivity(new Intent(this, MyOrderActivity.class));
+                    finish();
+                } else if (payment.getType() == 1) {
                     new ChangeRequest(new OrderPayCallback()).fetchOrder(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), payment.getOrderId());
                 } else if (payment.getType() == 2) {
                     EventBus.getDefault().post("video_pay_success");
