@@ -81,6 +81,9 @@ class C extends ThreadPoolExecutor {
      * Core and max stay equal, so the pool runs exactly threadCount threads.
      */
     private void a(int threadCount) {
+        if (threadCount > getMaximumPoolSize()) {
+            setMaximumPoolSize(threadCount);
+        }
         setCorePoolSize(threadCount);
         setMaximumPoolSize(threadCount);
     }
