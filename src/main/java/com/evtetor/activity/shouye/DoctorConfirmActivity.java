@@ -121,15 +121,17 @@ public class DoctorConfirmActivity extends BaseActivity {
     }
 
     /**
-     * Treats any gap between the decor height and the visible frame bottom as an open keyboard, so
-     * other bottom insets also count.
+     * Treats a gap between the decor height and the visible frame bottom that is larger than the
+     * navigation bar as an open keyboard.
      */
     final boolean isKeyboardShowing() {
         int screenHeight = getWindow().getDecorView().getHeight();
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // Example: decor height 1920 and visible bottom 1200 leave 720, so this returns true.
-        return screenHeight - rect.bottom != 0;
+        int navBarId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        int navBarHeight = navBarId > 0 ? getResources().getDimensionPixelSize(navBarId) : 0;
+        return screenHeight - rect.bottom > navBarHeight;
     }
 
     @Override
