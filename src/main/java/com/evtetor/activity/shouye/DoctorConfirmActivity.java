@@ -37,7 +37,9 @@ import com.solvator.library.toolBar.DefaultToolBarConfig;
 import com.solvator.library.toolBar.ToolBarConfig;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Loads a doctor's booking details, collects name, phone and an hour-precision time, then confirms
@@ -222,7 +224,7 @@ public class DoctorConfirmActivity extends BaseActivity {
                 String nursing_workers_avg = nursingInfo.getNursing_workers_avg();
                 // A missing average leaves the rating and score unchanged.
                 if (nursing_workers_avg != null) {
-                    DecimalFormat decimalFormat = new DecimalFormat("0.0");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                     // Rounds to one decimal before showing it. Example: "4.26" becomes "4.3", and
                     // the stars use the same rounded value.
                     String format = decimalFormat.format(Float.valueOf(nursing_workers_avg));

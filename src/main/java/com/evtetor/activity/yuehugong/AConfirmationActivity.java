@@ -55,11 +55,13 @@ import com.evtetor.yuyueshijian.MonthTimeActivity;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class AConfirmationActivity extends WDActivity implements PriceDetailDialog.CartVisibilityListener, ItemClickListener,
         RightDishAdapter.OnItemActionListener {
@@ -240,7 +242,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                     //平均分
                     String nursing_workers_avg = nursingInfo.getNursing_workers_avg();
                     if (nursing_workers_avg != null) {
-                        DecimalFormat myformat = new DecimalFormat(".0");
+                        DecimalFormat myformat = new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.US));
                         String ratingAvg;
                         // DecimalFormat(".0") renders zero as ".0", so zero is replaced by "0.0"
                         // explicitly. A nonzero average such as 4.56 is formatted to "4.6" before
