@@ -188,14 +188,14 @@ public class ShoppingMallFragment extends BaseFragment {
                 onDataLoaded(2, shoppingMallBean.getProduct());
             } else {
                 y.b(dataBean.getMsg());
+                onDataError(dataBean.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
             y.b(e.getDisplayMessage());
-            // Errors show a toast and are also reported to the base class; non-"1" statuses only
-            // show a toast.
+            // Errors and non-"1" statuses show a toast and are also reported to the base class.
             onDataError(e.getDisplayMessage());
         }
     }

@@ -135,8 +135,8 @@ public class CommunityCenterCollectFragment extends BaseFragment {
 
         @Override
         public void onSuccess(Data data) {
-            // Any status other than "1" only shows the server message, and the list is left as it
-            // is.
+            // Any status other than "1" shows the server message and is reported to the base class;
+            // the list is left as it is.
             if (data.getStatus().equals("1")) {
                 try {
                     mStatusLayout.showContent();
@@ -161,6 +161,7 @@ public class CommunityCenterCollectFragment extends BaseFragment {
                 }
             } else {
                 y.b(data.getMsg());
+                onDataError(data.getMsg());
             }
         }
 

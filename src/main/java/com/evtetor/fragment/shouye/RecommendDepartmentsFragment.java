@@ -129,7 +129,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
 
         @Override
         public void onSuccess(Data data) {
-            // Only status "1" is handled. Any other status leaves the list and status layout
+            // Any status other than "1" is reported to the base class and leaves the list
             // unchanged.
             if (data.getStatus().equals("1")) {
                 try {
@@ -156,6 +156,8 @@ public class RecommendDepartmentsFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                onDataError(data.getMsg());
             }
         }
 
