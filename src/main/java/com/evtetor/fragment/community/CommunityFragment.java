@@ -156,6 +156,9 @@ public class CommunityFragment extends WDFragment {
 
         @Override
         public void onError(ApiException e) {
+            if (refreshFlag != 1 && page > 1) {
+                page -= 1;
+            }
             y.b(e.getDisplayMessage());
         }
     }

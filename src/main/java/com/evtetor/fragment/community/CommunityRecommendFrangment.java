@@ -164,6 +164,9 @@ public class CommunityRecommendFrangment extends WDFragment {
 
         @Override
         public void onError(ApiException e) {
+            if (refreshMode != 1 && pageNumber > 1) {
+                pageNumber -= 1;
+            }
             y.b(e.getDisplayMessage());
         }
     }
