@@ -20,6 +20,7 @@ class FilterDismissListener implements PopupWindow.OnDismissListener {
     TwoFragment fragment = this.fragment;
     // Setting loadMode to 1 before the request marks the result as a fresh first-page load.
     fragment.loadMode = 1;
+    fragment.pageNumber = 1;
     fragment.carerListApi.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),1,fragment.age,fragment.sexValue,fragment.province,fragment.filterM,fragment.filterN,fragment.filterO,fragment.filterP,fragment.filterW,fragment.filterU,fragment.relation,fragment.searchKeyword,fragment.serviceType,fragment.userType,0,0);
   }
 }

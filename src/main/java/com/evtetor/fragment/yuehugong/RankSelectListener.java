@@ -32,6 +32,7 @@ class RankSelectListener implements RankAdapter.OnRankClickListener {
         }
         // The search always asks for page 1 so a new filter starts from the top. The other filters
         // keep their current values.
+        activity.pageNumber = 1;
         activity.nursingListApi.searchNursingList(q.a().b("uid"), q.a().d("token"),  1, activity.regionFilter,
                 activity.genderFilter, activity.districtFilter,activity.cityFilter,  activity.townFilter,
                 activity.hospitalFilter,  activity.departmentFilter, activity.nursingAgeFilter, activity.rankFilter,

@@ -236,7 +236,7 @@ public class SearchNursingActivity extends WDActivity {
                 }
                 relation = "1";
                 loadMode = 1;
-                // The request is sent with the current pageNumber as it stands.
+                pageNumber = 1;
                 nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
             case 2131232793: // 一对多
@@ -248,6 +248,7 @@ public class SearchNursingActivity extends WDActivity {
                 }
                 relation = "2";
                 loadMode = 1;
+                pageNumber = 1;
                 nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
             case 2131231471: // 护龄

@@ -50,6 +50,7 @@ class TwoFragmentAreaSelectListener
         }
         // Every outcome, including a clear, reloads page 1 in mode 1.
         fragment.loadMode = 1;
+        fragment.pageNumber = 1;
         fragment.carerListApi.execute(new Object[]{SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), Integer.valueOf(1), fragment.age, fragment.sexValue, fragment.province, fragment.filterM, fragment.filterN, fragment.filterO, fragment.filterP, fragment.filterW, fragment.filterU, fragment.relation, fragment.searchKeyword, fragment.serviceType, fragment.userType, Integer.valueOf(0), Integer.valueOf(0)});
     }
 
