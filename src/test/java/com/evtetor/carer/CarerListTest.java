@@ -88,6 +88,11 @@ public class CarerListTest {
         carerTab(10);
         Carer.pullUp(d, d.view(R.id.smartRefreshLayout));
         Carer.rows(d, list, 12);
+        // a relation reloads the first page, and the next pull-up brings the second one again
+        d.click(R.id.yiduiduo);
+        Carer.rows(d, list, 10);
+        Carer.pullUp(d, d.view(R.id.smartRefreshLayout));
+        Carer.rows(d, list, 12);
     }
 
     @Test
