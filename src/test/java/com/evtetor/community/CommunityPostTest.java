@@ -95,6 +95,17 @@ public class CommunityPostTest {
     }
 
     @Test
+    public void aPostThatDidNotLoadIgnoresFollowLikeAndCollect() {
+        Flow.signIn(app, "13800138104");
+        app.start(new Intent(app.current(), CommunityArticleDetailsActivity.class).putExtra("community_article_id", 999));
+        app.waitFor(() -> "帖子不存在".equals(ShadowToast.getTextOfLatestToast()));
+        app.click(R.id.btn_follow);
+        app.click(R.id.iv_like);
+        app.click(R.id.iv_collect);
+        assertEquals("关注", ((TextView) app.view(R.id.btn_follow)).getText().toString());
+    }
+
+    @Test
     public void readingAPostFollowsLikesCollectsAndComments() throws Exception {
         RecyclerView list = recommended(openHub("13800138102"));
         Flow.row(list, 0).performClick();
