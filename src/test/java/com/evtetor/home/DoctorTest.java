@@ -82,6 +82,11 @@ public class DoctorTest {
         assertEquals("请完整填写预约信息", ShadowToast.getTextOfLatestToast());
         app.type(R.id.appointmentName_editText, "王芳");
         app.type(R.id.appointmentPhone_editText, "13900001111");
+        // no time picked yet: still refused
+        int toasts = ShadowToast.shownToastCount();
+        app.click(R.id.confirmAppointment_button);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("请完整填写预约信息", ShadowToast.getTextOfLatestToast());
         app.click(R.id.appointmentTime_textView);
         Pulls.clickText(app.current().getWindow().getDecorView(), "确定");
         assertTrue(((TextView) app.view(R.id.appointmentTime_textView)).getText().toString().contains("时"));
