@@ -160,6 +160,8 @@ public class ServicesTest {
         app.click(R.id.submit2pay_button);
         app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("立即支付"));
+        // the fee shown is the service's price
+        assertTrue(String.join("|", AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("定价为：99元/天"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         Activity pay = app.waitFor(() -> app.current() instanceof PaymentOfAnOrderActivity);
         assertEquals(View.GONE, app.view(R.id.balance_relative_layout).getVisibility());
