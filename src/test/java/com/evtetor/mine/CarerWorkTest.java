@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -115,6 +116,36 @@ public class CarerWorkTest {
         assertEquals("糖尿病", patient.get("pat_description").getAsString());
         assertEquals("内科", patient.get("department").getAsString());
         assertEquals(View.VISIBLE, Mine.row(list, 0).findViewById(R.id.completed_label).getVisibility());
+    }
+
+    @Test
+    public void conditionsTickedUnderAnotherDepartmentAreNotSent() {
+        int carerId = moreSettingsAsCarer();
+        long begin = System.currentTimeMillis() / 1000 + 86400;
+        int orderId = Mine.as("13800138033", "orders/sub_order", "nursing_workers_id", String.valueOf(carerId),
+                "service_begin_time", String.valueOf(begin), "service_end_time", String.valueOf(begin + 86400),
+                "orderType", "1", "type", "1", "orderSrc", "3", "nursing_workers_type", "1", "order_type", "0")
+                .getAsJsonObject("data").get("order_id").getAsInt();
+        assertTrue(StubServer.markPaid(orderId));
+        Activity info = d.start(new Intent(d.current(), PatientInformationActivity.class).putExtra("order_id", orderId));
+        d.type(R.id.patient_info_name, "李大爷");
+        d.type(R.id.patient_info_age, "78");
+        for (String department : new String[] {"内科", "骨科"}) {
+            d.click(R.id.patient_info_section_row);
+            d.waitFor(() -> pickerWith("朝阳康复医院") != null);
+            View picker = pickerWith("朝阳康复医院");
+            assertTrue(Mine.clickRow(picker, "朝阳康复医院"));
+            assertTrue(Mine.clickRow(picker, department));
+            d.waitFor(() -> screen().contains(department.equals("内科") ? "|冠心病|" : "|关节炎|"));
+            android.view.ViewGroup tags = d.view(R.id.patient_info_flow_tags);
+            if (department.equals("内科")) {
+                tags.getChildAt(2).performClick();
+            }
+        }
+        d.click(R.id.patient_info_submit);
+        d.waitFor(() -> info.isFinishing());
+        assertEquals("骨科", reservation().getAsJsonObject("patient").get("department").getAsString());
+        assertEquals("", reservation().getAsJsonObject("patient").get("pat_description").getAsString());
     }
 
     /** The carer's one reservation as the server holds it. */
