@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
@@ -45,6 +46,13 @@ public class FavouritesTest {
         return data.getAsJsonObject().getAsJsonArray("list").size();
     }
 
+    /** Asks for the next page (there is none) and waits for the answer, as a finger pulling the list up. */
+    private void pullUp(RecyclerView rows) {
+        ViewGroup layout = (ViewGroup) rows.getParent();
+        Mine.pullUp(layout);
+        d.waitFor(() -> !(Boolean) ReflectionHelpers.getField(layout, "loading"));
+    }
+
     private void removeFirst(RecyclerView rows) {
         Mine.row(rows, 0).findViewById(R.id.favorite_item_action).performClick();
         Mine.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -63,6 +71,8 @@ public class FavouritesTest {
         RecyclerView carers = list(page, 0);
         d.waitFor(() -> carers.getAdapter().getItemCount() == 2);
         assertEquals("刘强", ((TextView) Mine.row(carers, 0).findViewById(R.id.favorite_nurse_name)).getText().toString());
+        // after a pull-up, a removal still reloads the list from its first page
+        pullUp(carers);
         removeFirst(carers);
         d.waitFor(() -> favourites(1) == 1 && carers.getAdapter().getItemCount() == 1);
         assertEquals("张丽", ((TextView) Mine.row(carers, 0).findViewById(R.id.favorite_nurse_name)).getText().toString());
@@ -71,6 +81,7 @@ public class FavouritesTest {
         RecyclerView products = list(page, 1);
         d.waitFor(() -> products.getAdapter().getItemCount() == 1);
         assertEquals("折叠轮椅", ((TextView) Mine.row(products, 0).findViewById(R.id.title_commodity)).getText().toString());
+        pullUp(products);
         removeFirst(products);
         d.waitFor(() -> favourites(2) == 0);
         d.waitFor(() -> products.getAdapter().getItemCount() == 0);
