@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 /** Home "养老关爱": filters -> an institution (tabs, recruiting, call) -> its reviews -> writing one with reasons and a picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,22 @@ public class OldAgeCareTest {
 
     private static void tapRow(View root, int list, int row) {
         ((RecyclerView) root.findViewById(list)).getChildAt(row).performClick();
+    }
+
+    @Test
+    public void scoresShowOnADeviceWithADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Screens s = new Screens();
+            s.start();
+            s.app.click(R.id.old_age_care_linear_one);
+            Activity list = s.app.run(200);
+            s.rows(list.getWindow().getDecorView(), R.id.recyclerView, 2);
+            assertTrue(s.texts(list).contains("4.8"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
