@@ -9,15 +9,10 @@ public class SPUtils {
 
     private static final SPUtils INSTANCE = new SPUtils();
 
-    SPUtils() {
+    private SPUtils() {
     }
 
     public static SPUtils getInstance() {
-        return INSTANCE;
-    }
-
-    // getInstance()
-    public static SPUtils a() {
         return INSTANCE;
     }
 
@@ -52,15 +47,5 @@ public class SPUtils {
 
     public void put(String key, long value) {
         prefs().edit().putLong(key, value).apply();
-    }
-
-    // getInt(key)
-    public int b(String key) {
-        return getInt(key);
-    }
-
-    // getString(key)
-    public String d(String key) {
-        return getString(key);
     }
 }

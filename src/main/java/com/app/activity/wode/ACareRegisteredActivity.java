@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -89,7 +89,7 @@ public class ACareRegisteredActivity extends WDActivity {
         // The agreement is fetched once per initView; the callback fills in the title and the
         // WebView.
         agreementPresenter = new SingleLookupRequest(new AgreementCallback());
-        agreementPresenter.request(q.a().b("uid"), q.a().d("token"));
+        agreementPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -71,10 +71,10 @@ public class AccountBalanceActivity extends WDActivity {
                 startActivity(intent0);
                 break;
             case R.id.withdraw_textView:
-                withdrawPresenter.request(q.a().b("uid"), q.a().d("token"));
+                withdrawPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 break;
             case R.id.refresh_textView:
-                bankStatusPresenter.request(q.a().b("uid"), q.a().d("token"));
+                bankStatusPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 break;
             case R.id.billing_records_textView:
                 Intent intent = new Intent(AccountBalanceActivity.this, BillingRecordsActivity.class);

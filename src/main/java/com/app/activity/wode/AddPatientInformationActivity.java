@@ -7,7 +7,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
@@ -69,8 +69,8 @@ public class AddPatientInformationActivity extends WDActivity {
                 // Argument order is uid, token, ID number, name, nursing home name, phone. ID
                 // number comes before name, unlike the field order on screen, so keep it in step
                 // with the request.
-                addPatientRequest.execute(q.a().b("uid"),
-                        q.a().d("token"),
+                addPatientRequest.execute(SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         userIdNumber,
                         userName,
                         nursingHomeName,

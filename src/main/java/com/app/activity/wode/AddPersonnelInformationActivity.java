@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.codbking.widget.bean.DateType;
@@ -162,8 +162,8 @@ public class AddPersonnelInformationActivity extends WDActivity {
                 ApiRequest addPersonnelRequest = new AddPersonnelRequest(new AddPersonnelCallback());
                 // Argument order is uid, token, morning, night, diet, mood, blood pressure, blood
                 // glucose, activity level, patient id. It must match what the request expects.
-                addPersonnelRequest.execute(q.a().b("uid"),
-                        q.a().d("token"),
+                addPersonnelRequest.execute(SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         morningTime,
                         nightTime,
                         dietStatus,

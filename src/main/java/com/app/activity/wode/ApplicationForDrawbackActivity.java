@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -113,8 +113,8 @@ public class ApplicationForDrawbackActivity extends WDActivity {
             // stops.
             if (result.getStatus().equals("1")) {
                 ApiRequest orderRefundRequest = new ChangeRequest(new OrderRefundCallback());
-                orderRefundRequest.execute(q.a().b("uid"),
-                        q.a().d("token"),
+                orderRefundRequest.execute(SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         orderId);
 
             } else {

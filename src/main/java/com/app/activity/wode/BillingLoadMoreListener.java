@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.a_2;
 
@@ -17,7 +17,7 @@ class BillingLoadMoreListener implements a_2 {
         // be appended.
         activity.page++;
         activity.loadType = 2;
-        activity.recordsRequest.loadBillingRecords(q.a().b("uid"), q.a().d("token"), activity.page);
+        activity.recordsRequest.loadBillingRecords(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page);
         activity.mSmartRefreshLayout.a();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.wodeadpter.BillingRecordsAdapter;
 import com.evtetor.api.ResultCallback;
@@ -56,7 +56,7 @@ public class BillingRecordsActivity extends WDActivity {
         recordsRequest = new BillingRecordsRequest(new BillingRecordsCallback());
         mSmartRefreshLayout.setOnRefreshListener(new BillingRefreshListener(this));
         mSmartRefreshLayout.setOnLoadMoreListener(new BillingLoadMoreListener(this));
-        recordsRequest.loadBillingRecords(q.a().b("uid"), q.a().d("token"), page);
+        recordsRequest.loadBillingRecords(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.c_2;
 
@@ -17,7 +17,7 @@ class BillingRefreshListener implements c_2 {
         // list instead of appending.
         activity.page = 1;
         activity.loadType = 1;
-        activity.recordsRequest.loadBillingRecords(q.a().b("uid"), q.a().d("token"), activity.page);
+        activity.recordsRequest.loadBillingRecords(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page);
         activity.mSmartRefreshLayout.d();
     }
 }

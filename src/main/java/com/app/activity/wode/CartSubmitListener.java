@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.bean.wode.MyGoodsBean;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ class CartSubmitListener implements me.leefeng.promptlibrary.d {
         // Drops the trailing comma, e.g. ids 3 and 7 give "3,7,", then "3,7". Assumes the list has
         // at least one entry.
         activity.cartIds = activity.cartIds.substring(0, activity.cartIds.length() - 1);
-        activity.presenter.submitCarts(activity.cartIds, q.a().b("uid"), q.a()
-                .d("token"));
+        activity.presenter.submitCarts(activity.cartIds, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"));
         // Cleared so the next submit does not carry over the ids from this one.
         activity.cartIds = "";
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -83,7 +83,7 @@ public class CommentActivity extends BaseActivity {
         pictureAdapter = new ImageGridAdapter(pictureUrls, this, 1);
         mPictureGridView.setAdapter(pictureAdapter);
         mPictureGridView.setOnItemClickListener(new CommentItemClickListener(this));
-        new OrderCommentQueryRequest(new CommentQueryCallback()).execute(q.a().b("uid"), q.a().d("token"), orderId);
+        new OrderCommentQueryRequest(new CommentQueryCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), orderId);
     }
 
     public void onViewClicked(View view) {
@@ -101,7 +101,7 @@ public class CommentActivity extends BaseActivity {
                 tagIds.append(query.getTags_list().get(tagPosition).getTags_id());
             }
         }
-        new OrderCommentSubmitRequest(new CommentSubmitCallback()).execute(q.a().b("uid"), q.a().d("token"), orderId,
+        new OrderCommentSubmitRequest(new CommentSubmitCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), orderId,
                 mAnonymousCheckBox.isChecked() ? 1 : 0, tagIds.toString(), content, score, uploadedUrls);
     }
 
@@ -120,7 +120,7 @@ public class CommentActivity extends BaseActivity {
             }
             pictureAdapter.notifyDataSetChanged();
             // The whole set is uploaded again, so the addresses always match the pictures shown.
-            new UploadFilesRequest(new UploadCallback()).execute(q.a().b("uid"), q.a().d("token"), pictureUrls);
+            new UploadFilesRequest(new UploadCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pictureUrls);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.bean.wode.MyGoodsBean;
 
 import java.util.List;
@@ -27,6 +27,6 @@ class GouWuCheConfirmListener implements me.leefeng.promptlibrary.d {
             ids.append(goods.getCarts_id());
         }
         activity.cartIds = ids.toString();
-        activity.presenter.deleteCarts(activity.cartIds, q.a().b("uid"), q.a().d("token"));
+        activity.presenter.deleteCarts(activity.cartIds, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 }

@@ -19,7 +19,7 @@ class MembersPayListener implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     MemberDeleteRequest payPresenter = new MemberDeleteRequest(activity.new MembersPayCallback());
-    payPresenter.request(SPUtils.getInstance().b("uid"),
+    payPresenter.request(SPUtils.getInstance().getInt("uid"),
         SPUtils.getInstance().getString("token"));
     // "members_pay" is reset to 0 straight after the request is sent, without waiting for
     // MembersPayCallback.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.activity.login.LoginActivity;
@@ -227,9 +227,9 @@ public class MoreSettingsActivity extends BaseActivity {
             // returns to login. The message is shown in every case.
             if (result.getStatus().equals("1")){
 
-                q.a().b("token", "");
-                q.a().c("uid", 0);
-                q.a().c("isLogin", 2);
+                SPUtils.getInstance().put("token", "");
+                SPUtils.getInstance().put("uid", 0);
+                SPUtils.getInstance().put("isLogin", 2);
                 Intent intent = new Intent(MoreSettingsActivity.this, LoginActivity.class);
                 startActivity(intent);
                 finish();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.activity.diqu.AreaPicker;
 import com.evtetor.api.ResultCallback;
@@ -58,10 +58,10 @@ public class NewReceiverAddressActivity extends WDActivity {
         mDefaultSildeSwitch.setSlideListener(new AddressSlideListener(this));
         areaPicker = new AreaPicker(this, R.style.dialog);
         areaPicker.setOnRegionSelectedListener(new NewReceiverAddressAreaPickedListener(this));
-        new DeleteByIdRequest(new RegionCallback()).execute(q.a().b("uid"), q.a().d("token"));
+        new DeleteByIdRequest(new RegionCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         if (getIntent().getIntExtra("isAddOrUpdate", 1) == 2) {
             addressId = getIntent().getIntExtra("address_id", 0);
-            new AddressDetailRequest(new AddressDetailCallback()).execute(q.a().b("uid"), q.a().d("token"), addressId);
+            new AddressDetailRequest(new AddressDetailCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), addressId);
         }
     }
 
@@ -91,7 +91,7 @@ public class NewReceiverAddressActivity extends WDActivity {
                     Toast.makeText(this, "请填写完整的收货信息", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new AddressUpdateRequest(new SaveCallback()).execute(q.a().b("uid"), q.a().d("token"), name, tel, address,
+                new AddressUpdateRequest(new SaveCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), name, tel, address,
                         provinceId, cityId, countyId, isDefault, addressId);
                 break;
         }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.wodeadpter.NursingInformationAdapter;
@@ -59,7 +59,7 @@ public class NursingInformationActivity extends WDActivity {
     protected void initView(Bundle savedInstanceState) {
         nursingRequest = new NursingInformationRequest(new NursingInfoCallback());
         // keyword is still null on this first request, and page is 1.
-        nursingRequest.request(q.a().b("uid"), q.a().d("token"), page, keyword);
+        nursingRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page, keyword);
         adapter = new NursingInformationAdapter(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);

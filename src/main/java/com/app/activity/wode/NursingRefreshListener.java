@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.d;
 
@@ -18,7 +18,7 @@ class NursingRefreshListener implements d {
     public void a(h refreshlayout) {
         activity.page++;
         activity.loadType = 2;
-        activity.nursingRequest.loadNursingInformation(q.a().b("uid"), q.a().d("token"), activity.page, activity.keyword);
+        activity.nursingRequest.loadNursingInformation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page, activity.keyword);
         refreshlayout.a();
     }
 
@@ -29,7 +29,7 @@ class NursingRefreshListener implements d {
         activity.page = 1;
         activity.loadType = 1;
         activity.keyword = "";
-        activity.nursingRequest.loadNursingInformation(q.a().b("uid"), q.a().d("token"), activity.page, activity.keyword);
+        activity.nursingRequest.loadNursingInformation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page, activity.keyword);
         activity.mSmartRefreshLayout.c();
         refreshlayout.d();
     }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 
@@ -31,7 +31,7 @@ class NursingSearchKeyListener implements View.OnKeyListener {
                 // A search starts from page 1 and replaces the list.
                 activity.page = 1;
                 activity.loadType = 1;
-                activity.nursingRequest.loadNursingInformation(q.a().b("uid"), q.a().d("token"), activity.page, activity.keyword);
+                activity.nursingRequest.loadNursingInformation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page, activity.keyword);
             } else {
                 y.b("请输入搜索条件");
             }

@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.e.request.DepartmentRequest;
 
@@ -33,8 +33,8 @@ class PatientDepartmentSelectListener implements DepartmentPicker
                 // conditions for that department.
                 callback = activity. new PatientConditionCallback();
                 DepartmentRequest departmentCall = new DepartmentRequest(callback);
-                departmentCall.loadPatientConditions(departmentId, q.a().b("uid"),
-                        q.a().d("token"));
+                departmentCall.loadPatientConditions(departmentId, SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"));
             } else {
                 activity.selectedIndexes = null;
             }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.adapter.wodeadpter.StringListAdapter;
@@ -80,7 +80,7 @@ public class PatientInformationActivity extends WDActivity {
         orderId = getIntent().getIntExtra("order_id", 0);
         // Loads the hospital list that feeds sectionPicker.
         presenter = new CacheRemoveRequest(new HospitalCallback());
-        presenter.request(q.a().b("uid"), q.a().d("token"));
+        presenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
 
         initData();
     }
@@ -143,7 +143,7 @@ public class PatientInformationActivity extends WDActivity {
 
                 PatientSubmitRequest request = new PatientSubmitRequest(new SubmitCallback());
                 // Age is sent as the trimmed string; the ids and orderId are sent as ints.
-                request.request(q.a().b("uid"), q.a().d("token"), name, gender, age, selectedConditions, hospitalId, departmentId, orderId);
+                request.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), name, gender, age, selectedConditions, hospitalId, departmentId, orderId);
                 break;
         }
     }

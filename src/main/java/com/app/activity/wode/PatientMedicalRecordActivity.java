@@ -155,8 +155,8 @@ public class PatientMedicalRecordActivity extends BaseActivity {
 
             // Arguments go in this fixed order: stored uid and token, then the fields. Age is sent
             // as the trimmed string and the five flags as ints.
-            new SubmitRecordRequest(new SaveRecordCallback()).submit(com.blankj.utilcode.util.q.a().b("uid")
-                    , com.blankj.utilcode.util.q.a().d("token")
+            new SubmitRecordRequest(new SaveRecordCallback()).submit(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid")
+                    , com.blankj.utilcode.util.SPUtils.getInstance().getString("token")
                     , name, phone, nonMale, age, hypertensionFlag, diabetesFlag, smokingFlag, excessiveDrinkingFlag, disease, medicalHistory,
                     emergencyContactName, emergencyContactNumber);
         } else {

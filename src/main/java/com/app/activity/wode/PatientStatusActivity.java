@@ -65,9 +65,9 @@ public class PatientStatusActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // The fetch runs once per initView, using the uid and token read through q.a().
-        new FetchStatusRequest(new PatientStatusCallback()).fetch(com.blankj.utilcode.util.q.a().b("uid")
-                , com.blankj.utilcode.util.q.a().d("token"));
+        // The fetch runs once per initView, using the uid and token read through SPUtils.getInstance().
+        new FetchStatusRequest(new PatientStatusCallback()).fetch(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid")
+                , com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.codbking.widget.bean.DateType;
@@ -121,7 +121,7 @@ public class PersonalDetailsActivity extends WDActivity {
                     Toast.makeText(this, "请输入昵称", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new UserInfoRequest(new SaveCallback()).execute(q.a().b("uid"), headPicture, nickname,
+                new UserInfoRequest(new SaveCallback()).execute(SPUtils.getInstance().getInt("uid"), headPicture, nickname,
                         mFemaleRadioButton.isChecked() ? 2 : 1, mBirthdayTextView.getText().toString(),
                         mSignatureEditText.getText().toString().trim(), mNameEditText.getText().toString().trim());
                 break;
@@ -137,7 +137,7 @@ public class PersonalDetailsActivity extends WDActivity {
                 Toast.makeText(this, "无法读取该图片", Toast.LENGTH_SHORT).show();
                 return;
             }
-            new UploadFile(new UploadCallback()).uploadImage(path, q.a().b("uid"), q.a().d("token"));
+            new UploadFile(new UploadCallback()).uploadImage(path, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         }
     }
 

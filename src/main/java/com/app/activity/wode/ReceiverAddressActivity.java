@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.wodeadpter.ReceiverAddressAdapter;
 import com.evtetor.api.ResultCallback;
@@ -69,11 +69,11 @@ public class ReceiverAddressActivity extends WDActivity {
     }
 
     void loadAddresses() {
-        new AddressRequest(new AddressListCallback()).execute(q.a().b("uid"), q.a().d("token"));
+        new AddressRequest(new AddressListCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     void deleteAddress(int position) {
-        new AddressDeleteRequest(new DeleteAddressCallback()).execute(q.a().b("uid"), q.a().d("token"), addressList.get(position).getId());
+        new AddressDeleteRequest(new DeleteAddressCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), addressList.get(position).getId());
     }
 
     @Override

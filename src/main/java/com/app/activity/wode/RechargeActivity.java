@@ -64,8 +64,8 @@ public class RechargeActivity extends WDActivity {
                     // The amount goes out as the trimmed text the user typed, with no numeric
                     // parsing or range check here.
                     rechargePresenter.requestPayment(2,"WeChat",
-                            com.blankj.utilcode.util.q.a().b("uid"),
-                            com.blankj.utilcode.util.q.a().d("token"),
+                            com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                            com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                             money,
                             "2",
                             "APP",

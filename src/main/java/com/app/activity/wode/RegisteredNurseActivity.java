@@ -35,7 +35,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -199,15 +199,15 @@ public class RegisteredNurseActivity extends WDActivity {
     //界面加载
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mPhoneNumber.setText(q.a().d("phone"));
+        mPhoneNumber.setText(SPUtils.getInstance().getString("phone"));
         scrollZc.setOverScrollMode(ScrollView.OVER_SCROLL_NEVER); //关闭越界回弹效果
         hospitalPresenter = new CacheRemoveRequest(new HospitalCallback());
         registerPresenter = new CallATwentyThreeArgs(new RegisterCallback());
         householdPresenter = new DeleteByIdRequest(new HouseholdCallback());
         // Both lists load in the background, and each picker gets its data only when its callback
         // reports status "1".
-        householdPresenter.request(q.a().b("uid"), q.a().d("token"));
-        hospitalPresenter.request(q.a().b("uid"), q.a().d("token"));
+        householdPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
+        hospitalPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
 
         uploadPresenter = new UploadFile(new UploadAvatarCallback());
 
@@ -301,8 +301,8 @@ public class RegisteredNurseActivity extends WDActivity {
         super.onResume();
         // Both lists are also requested in initView, so the first time the screen appears each
         // list is loaded twice.
-        householdPresenter.request(q.a().b("uid"), q.a().d("token"));
-        hospitalPresenter.request(q.a().b("uid"), q.a().d("token"));
+        householdPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
+        hospitalPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     @Override
@@ -348,7 +348,7 @@ public class RegisteredNurseActivity extends WDActivity {
                 // The hospital list is fetched again, but the picker opens right away with the
                 // data it already holds. The new list only reaches the picker when
                 // HospitalCallback runs.
-                hospitalPresenter.request(q.a().b("uid"), q.a().d("token"));
+                hospitalPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 departmentPicker.setSelection(departmentIndexes);
                 departmentPicker.show();
                 break;
@@ -453,7 +453,7 @@ public class RegisteredNurseActivity extends WDActivity {
                                                         // serviceDuration hold the province, city and town
                                                         // ids from the region picker; categoryId and levelId
                                                         // the hospital and department ids.
-                                                        registerPresenter.request(q.a().b("uid"), q.a().d("token"), headImageUrl, realName, mPhoneNumber.getText().toString(), idCard, gender, ages, workYear, workType, serviceType, serviceDuration, specialty, selfIntro, categoryId, levelId, liveIn, guarantee, healthCertificate, criminalRecord, "app", staffCount, chargeType);
+                                                        registerPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), headImageUrl, realName, mPhoneNumber.getText().toString(), idCard, gender, ages, workYear, workType, serviceType, serviceDuration, specialty, selfIntro, categoryId, levelId, liveIn, guarantee, healthCertificate, criminalRecord, "app", staffCount, chargeType);
                                                     } else {
                                                         Toast.makeText(this, "特长不能为空", Toast.LENGTH_SHORT).show();
                                                     }

@@ -31,6 +31,6 @@ class RegisteredNurseImageCompressListener implements OnCompressListener {
         // The size summary is built but its result is not used.
         String.format(Locale.CHINA, "压缩后参数：%d*%d, %dk", new Object[]{Integer.valueOf(params[0]), Integer.valueOf(params[1]), Long.valueOf(file.length() >> 10)});
         // Uploads the compressed file with the uid and token read from stored preferences.
-        this.activity.uploadPresenter.uploadImage(file.toString(), com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+        this.activity.uploadPresenter.uploadImage(file.toString(), com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
     }
 }

@@ -3,7 +3,7 @@ package com.app.activity.wode;
 import android.app.Dialog;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.request.wode.ServiceTypeRequest;
 
 /**
@@ -21,7 +21,7 @@ class RelationConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new ServiceTypeRequest(activity.new MessageCallback()).execute(q.a().b("uid"), activity.personalCenter.getMember_list_nursingid());
+        new ServiceTypeRequest(activity.new MessageCallback()).execute(SPUtils.getInstance().getInt("uid"), activity.personalCenter.getMember_list_nursingid());
         dialog.dismiss();
     }
 }

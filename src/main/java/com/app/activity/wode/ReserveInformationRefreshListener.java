@@ -12,7 +12,7 @@ class ReserveInformationRefreshListener implements com.scwang.smartrefresh.layou
     public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         activity.page = 1;
         activity.refreshMode = 1;
-        activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+        activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
         activity.mSmartRefreshLayout.d();
     }
 }

@@ -17,6 +17,6 @@ class ReserveItemDeleteListener implements ReserveInformationAdapter.ItemActionC
         // runs. A new presenter is made for every delete.
         activity.selectedPosition = position;
         activity.selectedBean = reserveInformationBean;
-        new SignInRequest(activity.new DeleteReserveCallback()).request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), reserveInformationBean.getOrderId());
+        new SignInRequest(activity.new DeleteReserveCallback()).request(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), reserveInformationBean.getOrderId());
     }
 }

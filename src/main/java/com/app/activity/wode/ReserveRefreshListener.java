@@ -14,7 +14,7 @@ class ReserveRefreshListener implements com.scwang.smartrefresh.layout.d.a_2 {
         // number.
         activity.page = activity.page + 1;
         activity.refreshMode = 2;
-        activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+        activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
         activity.mSmartRefreshLayout.a();
     }
 }

@@ -96,7 +96,7 @@ public class SetBankActivity extends WDActivity {
                 } else {
                     // Arguments are passed as name, bank, number and area, then uid and token from
                     // preferences.
-                    bankPresenter.request(name, bank, number, area, SPUtils.getInstance().b("uid"), SPUtils.getInstance().getString("token"));
+                    bankPresenter.request(name, bank, number, area, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 }
                 break;
             case R.id.bank_back_image_view:

@@ -115,7 +115,7 @@ public class SettingPasswordActivity extends WDActivity {
                     return;
                 }
                 // Both entries are sent, followed by the code, uid and token from preferences.
-                passwordPresenter.request(password, confirmPassword, sendCode, SPUtils.getInstance().b("uid"), SPUtils.getInstance().getString("token"));
+                passwordPresenter.request(password, confirmPassword, sendCode, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -96,7 +96,7 @@ public class WithdrawDepositDetailsActivity extends WDActivity {
                     Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new WithdrawalRequest(new WithdrawCallback()).execute(money, code, q.a().b("uid"), q.a().d("token"));
+                new WithdrawalRequest(new WithdrawCallback()).execute(money, code, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 break;
         }
     }

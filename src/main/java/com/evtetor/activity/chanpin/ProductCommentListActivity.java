@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.adapter.shangpinadapter.ProductCommentAdapter;
@@ -56,7 +56,7 @@ public class ProductCommentListActivity extends BaseActivity {
     }
 
     void loadComments() {
-        new ItemLookupRequest(new ProductCommentCallback()).execute(q.a().b("uid"), q.a().d("token"), pageIndex, productId);
+        new ItemLookupRequest(new ProductCommentCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageIndex, productId);
     }
 
     class ProductCommentCallback implements ResultCallback<Data> {

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
@@ -152,7 +152,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
     // The detail is requested on every resume, so returning from the cart or comment screens
     // refreshes counts and collection state.
     detailPresenter = new PairIdRequest(new DetailCallback());
-    detailPresenter.request(productId, q.a().b("uid"));
+    detailPresenter.request(productId, SPUtils.getInstance().getInt("uid"));
   }
 
   private class DetailCallback implements ResultCallback<Data<XiangQing>> {
@@ -239,8 +239,8 @@ public class ShangPinXiangQingActivity extends WDActivity {
       case 2131232495:
         // The collect request carries the product id, the constant 2, the stored uid and token.
         collectPresenter.request(productId, 2
-            , q.a().b("uid")
-            , q.a().d("token"));
+            , SPUtils.getInstance().getInt("uid")
+            , SPUtils.getInstance().getString("token"));
         break;
       case 2131232571:
       case 2131231597:
@@ -257,8 +257,8 @@ public class ShangPinXiangQingActivity extends WDActivity {
           // numeric, even though the parsed value is not used later.
           Float price = Float.valueOf(proPrice);
           cartPresenter.request(productId, 1
-              , q.a().b("uid")
-              , q.a().d("token")
+              , SPUtils.getInstance().getInt("uid")
+              , SPUtils.getInstance().getString("token")
               , 1, proPrice);
         } else {
           y.b("请检查您的网络设置");
@@ -333,7 +333,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
       if (data.getStatus().equals("1")) {
         // After a successful add to cart the detail is reloaded so the cart badge count reflects
         // the change.
-        detailPresenter.request(productId, q.a().b("uid"));
+        detailPresenter.request(productId, SPUtils.getInstance().getInt("uid"));
       }
       y.b(data.getMsg());
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shangpinadapter.HotCommodityAdapter;
@@ -52,7 +52,7 @@ public class ShoppingMallProductActivity extends BaseActivity {
         request = new RangeQueryRequest(new ShoppingMallDataCallback());
         // The first request goes out before the adapter exists, so the callback relies on the
         // response arriving after initView has finished.
-        request.requestProducts(q.a().b("uid"),q.a().d("token"),type,search
+        request.requestProducts(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),type,search
                 ,catId,page);
 
         // Two columns per row in the product grid.

@@ -1,6 +1,6 @@
 package com.evtetor.activity.chanpin;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Paging for the product grid, shared with the activity through its page and request fields.
@@ -19,7 +19,7 @@ class ShoppingMallRefreshListener implements com.scwang.smartrefresh.layout.d.d 
         // The page is incremented before the request, so the callback sees the new page number and
         // appends the results.
         activity.page++;
-        activity.request.requestProducts(q.a().b("uid"), q.a().d("token"),activity.type,activity.search
+        activity.request.requestProducts(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),activity.type,activity.search
                 ,activity.catId,activity.page);
         // The load-more spinner is finished as soon as the request is sent, not when the data
         // arrives.
@@ -31,7 +31,7 @@ class ShoppingMallRefreshListener implements com.scwang.smartrefresh.layout.d.d 
     public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         // Resetting to page 1 makes the callback replace the whole list.
         activity.page = 1;
-        activity.request.requestProducts(q.a().b("uid"), q.a().d("token"),activity.type,activity.search
+        activity.request.requestProducts(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),activity.type,activity.search
                 ,activity.catId,activity.page);
         // The refresh indicator is finished immediately rather than when the response arrives.
         refreshLayout.d();

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.activity.shouye.InvoiceActivity;
@@ -151,7 +151,7 @@ public class DingDanQueRenActivity extends WDActivity implements DingDanQueRenAd
 
         // The uid and token are read from the shared cache on every request, so they reflect the
         // current login.
-        orderPresenter.loadOrderConfirmation(q.a().b("uid"), q.a().d("token"), type, orderIds, productNum);
+        orderPresenter.loadOrderConfirmation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), type, orderIds, productNum);
 
         setupKeyboardListener();
     }
@@ -251,7 +251,7 @@ public class DingDanQueRenActivity extends WDActivity implements DingDanQueRenAd
                 } else {
                     // 订单确认提交订单
                     createOrderPresenter.submitOrder(orderId, ids, productNum
-                            , 1, type ,"app", q.a().b("uid"), q.a().d("token")
+                            , 1, type ,"app", SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token")
                             , areaDetailed, name, detailedAddress, phone
                             , provinceId, cityId, countyId
                             , invoiceType, invoiceTitle, invoiceStatus, invoiceMailbox, invoiceName, taxpayerNumber);

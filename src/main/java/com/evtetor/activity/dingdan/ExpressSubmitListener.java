@@ -3,7 +3,7 @@ package com.evtetor.activity.dingdan;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.evtetor.request.ReplyRequest;
@@ -37,6 +37,6 @@ class ExpressSubmitListener implements View.OnClickListener {
         // A new request is built on each click, so repeated taps send repeated submissions; the
         // result goes to the activity's ExpressSubmitCallback.
         new ReplyRequest(activity.new ExpressSubmitCallback())
-                .sendExpress(q.a().b("uid"), q.a().d("token"), activity.orderId, expressNumber, expressName);
+                .sendExpress(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.orderId, expressNumber, expressName);
       }
     }

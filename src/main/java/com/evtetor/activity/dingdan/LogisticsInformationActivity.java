@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -57,8 +57,8 @@ public class LogisticsInformationActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         NoteRequest request = new NoteRequest(new OrderDataCallback());
-        request.queryLogistics(q.a().b("uid"),
-                q.a().d("token"),
+        request.queryLogistics(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 getIntent().getStringExtra("orderId"));
     }
 

@@ -26,11 +26,11 @@ class OrderActionDialogClickListener implements DialogInterface.OnClickListener 
         // 1 deletes, 2 follows and 4 confirms; every other code dials the order's phone number.
         if (action == 1) {
             // orderDetails must already be loaded, since every branch reads from it.
-            new DeleteRequest(activity.new OrderActionCallback()).execute(com.blankj.utilcode.util.q.a().b("uid"),
-                    com.blankj.utilcode.util.q.a().d("token"), activity.orderDetails.getOrder().getOrderId());
+            new DeleteRequest(activity.new OrderActionCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                    com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.orderDetails.getOrder().getOrderId());
         } else if (action == 2) {
-            new FollowRequest(activity.new OrderActionCallback()).execute(com.blankj.utilcode.util.q.a().b("uid"),
-                    com.blankj.utilcode.util.q.a().d("token"), activity.orderDetails.getOrder().getOrderId());
+            new FollowRequest(activity.new OrderActionCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                    com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.orderDetails.getOrder().getOrderId());
         } else if (action == 4) {
             new OrderRequestConfirm(activity.new OrderActionCallback()).execute(activity.orderDetails.getOrder().getOrderId(), "");
         } else {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
@@ -170,7 +170,7 @@ public class OrderDetailsActivity extends BaseActivity {
         orderDetailsRequest = new ReviewRequest(new OrderDetailsCallback());
         // The order id comes from the intent extra and defaults to 0. The field orderId is only
         // filled once this response arrives, so clicks before then send 0.
-        orderDetailsRequest.execute(q.a().b("uid"),q.a().d("token"),pageNo,getIntent().getIntExtra("orderId",0));
+        orderDetailsRequest.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),pageNo,getIntent().getIntExtra("orderId",0));
 
         commodityAdapter = new HotCommodityAdapter(this);
         //设置2列
@@ -194,7 +194,7 @@ public class OrderDetailsActivity extends BaseActivity {
             // The bean is kept in refundOrder as well as being drawn.
             // WeChat pay returns an OrderBean: the order is then fetched again and redrawn.
             if (!(data.getSerializableExtra("order_refund_bean") instanceof OrderListBean)) {
-                new ChangeRequest(new OrderStatusCallback()).execute(q.a().b("uid"),q.a().d("token"),orderId);
+                new ChangeRequest(new OrderStatusCallback()).execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),orderId);
                 return;
             }
             refundOrder = (OrderListBean) data.getSerializableExtra("order_refund_bean");
@@ -251,7 +251,7 @@ public class OrderDetailsActivity extends BaseActivity {
         // Only this exact string triggers a status reload. Any other string event on the bus is
         // ignored.
         if (event.equals("orderStatus_details")){
-            new ChangeRequest(new OrderStatusCallback()).execute(q.a().b("uid"),q.a().d("token"),orderId);
+            new ChangeRequest(new OrderStatusCallback()).execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),orderId);
         }
     }
 
@@ -358,7 +358,7 @@ public class OrderDetailsActivity extends BaseActivity {
             // cases.
             if (data.getStatus().equals("1")) {
                 //更新一次订单状态
-                new ChangeRequest(new OrderStatusCallback()).execute(q.a().b("uid"),q.a().d("token"),orderId);
+                new ChangeRequest(new OrderStatusCallback()).execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),orderId);
             }
             y.b(data.getMsg());
         }

@@ -12,8 +12,8 @@ class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d 
     public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         // The page number is raised before the request, so paging on from page 1 requests page 2.
         activity.pageNo++;
-        activity.orderDetailsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"),
+        activity.orderDetailsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                 activity.pageNo, activity.getIntent().getIntExtra("orderId", 0));
     }
 
@@ -21,8 +21,8 @@ class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d 
     public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         // A refresh resets paging to page 1 before it reloads.
         activity.pageNo = 1;
-        activity.orderDetailsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"),
+        activity.orderDetailsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                 activity.pageNo, activity.getIntent().getIntExtra("orderId", 0));
     }
 }

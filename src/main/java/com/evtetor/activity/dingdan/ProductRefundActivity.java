@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.adapter.dingdanadapter.ProductOrderAdapter;
@@ -52,7 +52,7 @@ public class ProductRefundActivity extends BaseActivity {
         orderId = getIntent().getIntExtra("orderId", 0);
         mProductRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The order detail answer also carries the customer-service number the form offers to dial.
-        new ReviewRequest(new RefundInfoCallback()).execute(q.a().b("uid"), q.a().d("token"), 1, orderId);
+        new ReviewRequest(new RefundInfoCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, orderId);
     }
 
     public void onViewClicked(View view) {

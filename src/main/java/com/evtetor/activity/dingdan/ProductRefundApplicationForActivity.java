@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -150,7 +150,7 @@ public class ProductRefundApplicationForActivity extends BaseActivity {
             Glide.with(this).load(path).into(mPictureImageView);
             List<String> paths = new ArrayList<>();
             paths.add(path);
-            new UploadFilesRequest(new PictureUploadCallback()).execute(q.a().b("uid"), q.a().d("token"), paths);
+            new UploadFilesRequest(new PictureUploadCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), paths);
         }
     }
 

@@ -133,8 +133,8 @@ public class ProductRefundDetailsActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         // If no orderId extra is present, 1 is sent as the order id.
         orderId = getIntent().getIntExtra("orderId", 1);
-        new ToggleRequest(new RefundDetailsCallback()).execute(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), orderId);
+        new ToggleRequest(new RefundDetailsCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), orderId);
     }
 
     /**

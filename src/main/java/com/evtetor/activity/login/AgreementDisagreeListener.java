@@ -2,7 +2,7 @@ package com.evtetor.activity.login;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.core.CustomDialog;
 
 class AgreementDisagreeListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ class AgreementDisagreeListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Stores 2 under "isAgreement" to record the consent before the dialog closes.
-		q.a().c("isAgreement", 2);
+		SPUtils.getInstance().put("isAgreement", 2);
 		this.dialog.dismiss();
 	}
 }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
@@ -184,14 +184,14 @@ public class LoginActivity extends BaseActivity {
                 // is_user 1 means an account already exists and it logs straight in; any other
                 // value goes to BindPhoneActivity to attach a phone.
                 if (data.getData().getIs_user() == 1) {
-                    q.a().b("token", data.getData().getToken());
-                    q.a().c("uid", data.getData().getUid());
-                    q.a().c("isLogin", 1);
+                    SPUtils.getInstance().put("token", data.getData().getToken());
+                    SPUtils.getInstance().put("uid", data.getData().getUid());
+                    SPUtils.getInstance().put("isLogin", 1);
                     // "login" 2 marks this sign-in path; the phone and code path in LoginCallback
                     // stores 1.
-                    q.a().c("login", 2);
-                    q.a().c("isidentitys", data.getData().getRole_id());
-                    q.a().b("phone", data.getData().getTel());
+                    SPUtils.getInstance().put("login", 2);
+                    SPUtils.getInstance().put("isidentitys", data.getData().getRole_id());
+                    SPUtils.getInstance().put("phone", data.getData().getTel());
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     finish();
                 } else {
@@ -233,12 +233,12 @@ public class LoginActivity extends BaseActivity {
                     LoginBean loginBean = JSON.parseObject(jsonObject.getString("data"), new LoginBeanType(this));
                     // The stored keys must match those WeChatLoginCallback writes, since other
                     // screens read the same keys.
-                    q.a().b("token", loginBean.getToken());
-                    q.a().c("uid", loginBean.getUid());
-                    q.a().c("isLogin", 1);
-                    q.a().c("login", 1);
-                    q.a().c("isidentitys", loginBean.getRole_id());
-                    q.a().b("phone", loginBean.getTel());
+                    SPUtils.getInstance().put("token", loginBean.getToken());
+                    SPUtils.getInstance().put("uid", loginBean.getUid());
+                    SPUtils.getInstance().put("isLogin", 1);
+                    SPUtils.getInstance().put("login", 1);
+                    SPUtils.getInstance().put("isidentitys", loginBean.getRole_id());
+                    SPUtils.getInstance().put("phone", loginBean.getTel());
                     Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();
@@ -305,12 +305,12 @@ public class LoginActivity extends BaseActivity {
         b_2.a(this, false);
         // The agreement dialog shows unless "isAgreement" is stored as 2; any other value,
         // including unset, shows it.
-        if (q.a().b("isAgreement") != 2) {
+        if (SPUtils.getInstance().getInt("isAgreement") != 2) {
             finishTopActivityOnPause();
         }
 
         setInterceptBackPress(true);
-        identity = q.a().b("identity");
+        identity = SPUtils.getInstance().getInt("identity");
         // Both presenters must exist before the user can tap send or login, which is why they are
         // built here in initView.
         verifyCodePresenter = new CallAString(new LoginActivity.SendCodeCallback());

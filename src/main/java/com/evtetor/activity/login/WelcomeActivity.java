@@ -9,7 +9,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.core.WDActivity;
 
@@ -62,7 +62,7 @@ public class WelcomeActivity extends WDActivity {
                 selectedIdentity = 2;
             }
             // Stored under "identity", which LoginActivity reads in initView.
-            q.a().c("identity", selectedIdentity);
+            SPUtils.getInstance().put("identity", selectedIdentity);
             startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
         }
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.w;
 import com.blankj.utilcode.util.y;
 import com.codbking.widget.bean.DateType;
@@ -173,7 +173,7 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 					&& !UriPathUtil.isEmpty(userAddress) && !UriPathUtil.isEmpty(startTime)) {
 				// uid and token are read at submit time, so they reflect the current login.
 				new BulkUpdateRequest(new AccompanyRequestCallback())
-						.execute(q.a().b("uid"), q.a().d("token"),
+						.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
 								userName, userAge, gender, startTime, targetHospital,
 								userPhone, userAddress, familyName, familyPhone);
 			} else {

@@ -13,8 +13,8 @@ class CommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     @Override
     public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
         activity.pageNum += 1;
-        activity.presenter.requestComments(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), activity.doctorId, activity.pageNum);
+        activity.presenter.requestComments(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.doctorId, activity.pageNum);
         activity.mSmartRefreshLayout.a();
     }
 }

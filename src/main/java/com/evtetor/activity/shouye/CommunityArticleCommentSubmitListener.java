@@ -30,7 +30,7 @@ class CommunityArticleCommentSubmitListener implements View.OnClickListener {
     CommentSubmitRequest commentSubmitRequest = new CommentSubmitRequest(activity.new CommentSubmitCallback());
     // The text is trimmed before sending. Empty input is still submitted, with nothing checked
     // here.
-    commentSubmitRequest.submitComment(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+    commentSubmitRequest.submitComment(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
             activity.details.getCommunityData().getCommunity_id(), position, text.getText().toString().trim());
   }
 }

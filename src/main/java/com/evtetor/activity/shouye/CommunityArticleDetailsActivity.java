@@ -87,7 +87,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
         // The id defaults to 0 when the extra is missing, and that 0 is still sent to the server.
         articleId = getIntent().getIntExtra("community_article_id", 0);
         detailsPresenter = new ArchiveRequest(new DetailsCallback());
-        detailsPresenter.request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), articleId);
+        detailsPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleId);
         setupCommentList();
     }
 
@@ -107,7 +107,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        detailsPresenter.request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), articleId);
+        detailsPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleId);
     }
 
     @OnClick({R.id.iv_article_back, R.id.btn_follow, R.id.iv_like, R.id.iv_collect, R.id.tv_comment})
@@ -120,15 +120,15 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                 // details is set only in a successful DetailsCallback, so tapping follow, like or
                 // collect before the load finishes does nothing.
                 if (details == null) break;
-                new EnqueueRequest(new FollowCallback()).request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), details.getAuthor().getMember_list_id(), details.getAuthor().getFollowstatus());
+                new EnqueueRequest(new FollowCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), details.getAuthor().getMember_list_id(), details.getAuthor().getFollowstatus());
                 break;
             case R.id.iv_like:
                 if (details == null) break;
-                new ToggleRequest(new LikeCallback()).request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), details.getCommunityData().getCommunity_id(), details.getCommunityData().getAppreciatestatus());
+                new ToggleRequest(new LikeCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), details.getCommunityData().getCommunity_id(), details.getCommunityData().getAppreciatestatus());
                 break;
             case R.id.iv_collect:
                 if (details == null) break;
-                new ValidateRequest(new CollectCallback()).request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), details.getCommunityData().getCommunity_id(), details.getCommunityData().getCollectstatus());
+                new ValidateRequest(new CollectCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), details.getCommunityData().getCommunity_id(), details.getCommunityData().getCollectstatus());
                 break;
             case R.id.tv_comment:
                 // 0 is passed as the reply target for a top-level comment.
@@ -342,7 +342,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
             if (data.getStatus().equals("1")) {
                 // The details are reloaded so the new comment and count show; a failed submit only
                 // shows the message.
-                detailsPresenter.request(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), articleId);
+                detailsPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleId);
             }
 
             y.b(data.getMsg());

@@ -3,7 +3,7 @@ package com.evtetor.activity.shouye;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.request.care.CommentSubmitRequest;
 
 /**
@@ -26,8 +26,8 @@ class CommunityArticleReplySubmitListener implements View.OnClickListener {
         // persist a sent reply.
         activity.replyText = "";
         // The third argument is a constant 0, and the text is read trimmed at click time.
-        new CommentSubmitRequest(activity.new CommentSubmitCallback()).execute(q.a().b("uid"),
-                q.a().d("token"),
+        new CommentSubmitRequest(activity.new CommentSubmitCallback()).execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 0,
                 position,
                 editText.getText().toString().trim());

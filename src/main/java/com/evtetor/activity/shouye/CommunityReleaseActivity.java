@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -90,7 +90,7 @@ public class CommunityReleaseActivity extends WDActivity {
             y.b("请选择话题");
             return;
         }
-        new CommunityAddNewsRequest(new ReleaseCallback()).execute(q.a().b("uid"), q.a().d("token"),
+        new CommunityAddNewsRequest(new ReleaseCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                 title, pictureUrl, content, topic.getHot_id());
     }
 
@@ -116,7 +116,7 @@ public class CommunityReleaseActivity extends WDActivity {
             paths.add(path);
             Glide.with(this).load(path).into(mPictureImageView);
             pictureUrl = "";
-            new UploadFilesRequest(new UploadCallback()).execute(q.a().b("uid"), q.a().d("token"), paths);
+            new UploadFilesRequest(new UploadCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), paths);
         }
     }
 

@@ -60,8 +60,8 @@ public class DoctorCommentsActivity extends BaseActivity {
         presenter = new CommentsPresenter(new DoctorCommentsCallback());
         // The first page is requested before the adapter exists; this is only sound while the
         // callback arrives after initView returns.
-        presenter.requestComments(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), doctorId, pageNum);
+        presenter.requestComments(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), doctorId, pageNum);
         LinearLayoutManager manager = new LinearLayoutManager(WDApplication.getContext());
 
         //属性设置

@@ -157,8 +157,8 @@ public class DoctorConfirmActivity extends BaseActivity {
         // Falls back to 0 when the extra is absent; that id is still sent to the server.
         doctorId = getIntent().getIntExtra("id", 0);
         ConfirmPresenter presenter = new ConfirmPresenter(new DoctorConfirmCallback());
-        presenter.requestConfirmInfo(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), doctorId);
+        presenter.requestConfirmInfo(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), doctorId);
         setupListeners();
     }
 

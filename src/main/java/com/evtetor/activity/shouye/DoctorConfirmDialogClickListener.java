@@ -19,7 +19,7 @@ class DoctorConfirmDialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         new DoctorOrderRequest(activity.new CreateOrderCallback()).execute(
-                com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                 activity.doctorId, activity.appointmentName, activity.appointmentPhone, activity.appointmentTime);
     }
 }

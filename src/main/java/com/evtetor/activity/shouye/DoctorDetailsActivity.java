@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -93,7 +93,7 @@ public class DoctorDetailsActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         doctorId = getIntent().getIntExtra("id", 0);
-        new DoctorDetailsRequest(new DetailCallback()).execute(q.a().b("uid"), q.a().d("token"), doctorId);
+        new DoctorDetailsRequest(new DetailCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), doctorId);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class DoctorDetailsActivity extends BaseActivity {
                 break;
             case R.id.doctor_details_collect:
                 // Type 1 collects a carer or doctor; the server toggles the state.
-                new IntTripleRequest(new CollectCallback()).execute(doctorId, 1, q.a().b("uid"), q.a().d("token"));
+                new IntTripleRequest(new CollectCallback()).execute(doctorId, 1, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 break;
             case R.id.doctor_details_book:
                 intent = new Intent(this, DoctorConfirmActivity.class);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.DailyAdviceAdapter;
@@ -89,7 +89,7 @@ public class ExpertLiteratureActivity extends WDActivity {
     }
 
     final void loadHeader() {
-        new MembersPayPresenter(new ExpertLiteratureHeaderCallback()).execute(q.a().b("uid"), q.a().d("token"));
+        new MembersPayPresenter(new ExpertLiteratureHeaderCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -42,7 +42,7 @@ public class ExpertLiteratureArticleActivity extends WDActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         String articleId = getIntent().getStringExtra("expert_literature_article_id");
-        new ExpertLiteratureArticleRequest(new ExpertLiteratureArticleCallback()).execute(q.a().b("uid"), q.a().d("token"), articleId);
+        new ExpertLiteratureArticleRequest(new ExpertLiteratureArticleCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -52,7 +52,7 @@ public class ExpertLiteratureDetailsActivity extends WDActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         String newsAuto = getIntent().getStringExtra("news_auto");
-        new ExpertLiteratureDetailsRequest(new ExpertLiteratureDetailsCallback()).execute(q.a().b("uid"), q.a().d("token"), newsAuto);
+        new ExpertLiteratureDetailsRequest(new ExpertLiteratureDetailsCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), newsAuto);
     }
 
     @Override

@@ -14,8 +14,8 @@ class ExpertLiteratureLoadMoreListener implements com.scwang.smartrefresh.layout
     public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
         // The page number goes up before the request and is not rolled back on failure.
         activity.page += 1;
-        activity.listRequest.requestLiterature(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), activity.hospitalCateId,activity.page);
+        activity.listRequest.requestLiterature(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.hospitalCateId,activity.page);
         // Ends the loading indicator right away instead of waiting for the response.
         refreshlayout.a();
     }

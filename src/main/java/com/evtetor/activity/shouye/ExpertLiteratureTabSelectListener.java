@@ -2,7 +2,6 @@ package com.evtetor.activity.shouye;
 
 import android.support.design.widget.TabLayout;
 
-import com.blankj.utilcode.util.q;
 
 /**
  * Shows the literature list of the picked category tab, from page 1.

@@ -129,8 +129,8 @@ public class FoodConfirmActivity extends WDActivity implements FoodConfirmAdapte
                 if (!StringUtils.isEmpty(ore)) {
                     orderRequest.createOrder(goodsIds, goodsCounts, 1,
                             1,
-                            com.blankj.utilcode.util.q.a().b("uid"),
-                            com.blankj.utilcode.util.q.a().d("token"),
+                            com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                            com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                             "wechat", "APP", ore);
                 } else {
                     Toast.makeText(this, "请备注地址", Toast.LENGTH_SHORT).show();

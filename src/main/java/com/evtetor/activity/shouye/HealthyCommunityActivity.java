@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.HealthyCommunityAdapter;
@@ -86,7 +86,7 @@ public class HealthyCommunityActivity extends WDActivity {
     private void loadFirstPage() {
         pageIndex = 1;
         pageNo = 1;
-        newsRequest.execute(q.a().b("uid"), q.a().d("token"), pageIndex, sortType);
+        newsRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageIndex, sortType);
     }
 
     @OnClick({2131231386, 2131231399, 2131231400})

@@ -1,6 +1,6 @@
 package com.evtetor.activity.shouye;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.adapter.shouyeadapter.HealthyCommunityAdapter;
 import com.evtetor.bean.shouye.HealthyCommunityBean;
 import com.evtetor.request.care.FilterRequest;
@@ -26,6 +26,6 @@ class HealthyCommunityAgreeListener implements HealthyCommunityAdapter.OnNewsAct
         } else {
             activity.agreeStatus = 0;
         }
-        new FilterRequest(activity.new AgreeCallback()).execute(q.a().b("uid"), q.a().d("token"), newsBean.getN_id(), activity.agreeStatus);
+        new FilterRequest(activity.new AgreeCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), newsBean.getN_id(), activity.agreeStatus);
     }
 }

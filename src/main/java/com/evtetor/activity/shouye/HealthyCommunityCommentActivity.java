@@ -80,8 +80,8 @@ public class HealthyCommunityCommentActivity extends WDActivity {
         // The request starts before commentAdapter is created, and CommentListCallback uses that
         // adapter, so the response must arrive after initView has finished.
         commentRequest.request(
-                com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                 communityId,
                 pageNum
         );
@@ -128,8 +128,8 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                 if(!com.blankj.utilcode.util.u.a(comment)){
                     SendCommentApi api = new SendCommentApi(new SendCommentCallback());
                     api.request(
-                            com.blankj.utilcode.util.q.a().b("uid"),
-                            com.blankj.utilcode.util.q.a().d("token"),
+                            com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                            com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                             communityId,
                             comment
                     );
@@ -226,8 +226,8 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                 pageNum = 1;
                 refreshType = 1;
                 commentRequest.request(
-                        com.blankj.utilcode.util.q.a().b("uid"),
-                        com.blankj.utilcode.util.q.a().d("token"),
+                        com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                        com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                         communityId,
                         pageNum
                 );

@@ -1,6 +1,6 @@
 package com.evtetor.activity.shouye;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.d;
 
@@ -21,8 +21,8 @@ class HealthyCommunityCommentRefreshListener implements d {
         // The page is advanced before the request, so a failed load still leaves pageNo moved on.
         activity.pageNum++;
         activity.refreshType = 2;
-        activity.commentRequest.execute(q.a().b("uid"),
-                q.a().d("token"),
+        activity.commentRequest.execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 activity.communityId,
                 activity.pageNum);
         // The layout indicator is finished right away rather than when the data arrives.
@@ -34,8 +34,8 @@ class HealthyCommunityCommentRefreshListener implements d {
     public void b(h refreshLayout) {
         activity.pageNum = 1;
         activity.refreshType = 1;
-        activity.commentRequest.execute(q.a().b("uid"),
-                q.a().d("token"),
+        activity.commentRequest.execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 activity.communityId,
                 activity.pageNum);
         refreshLayout.c();

@@ -47,8 +47,8 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
         communityId = getIntent().getIntExtra("healthy_community_list_id",0);
         IdQueryRequest request = new IdQueryRequest(new HealthyCommunityDetailsCallback());
         request.request(
-                com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                 communityId
         );
 
@@ -80,8 +80,8 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                 }
                 FilterRequest filterRequest = new FilterRequest(new LikeCallback());
                 filterRequest.request(
-                        com.blankj.utilcode.util.q.a().b("uid"),
-                        com.blankj.utilcode.util.q.a().d("token"),
+                        com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                        com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                         communityId,
                         likeState
                 );

@@ -18,7 +18,7 @@ class HealthyCommunityRefreshListener implements com.scwang.smartrefresh.layout.
     // this is a load more.
     activity.pageIndex++;
     activity.pageNo = 2;
-    activity.newsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+    activity.newsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
             activity.pageIndex, activity.sortType);
     // The footer is finished right after the request is issued, not when it completes.
     refreshLayout.a();
@@ -31,7 +31,7 @@ class HealthyCommunityRefreshListener implements com.scwang.smartrefresh.layout.
     // refresh.
     activity.pageIndex = 1;
     activity.pageNo = 1;
-    activity.newsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+    activity.newsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
             activity.pageIndex, activity.sortType);
     refreshLayout.d();
   }

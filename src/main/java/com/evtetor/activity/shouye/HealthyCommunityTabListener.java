@@ -19,7 +19,7 @@ class HealthyCommunityTabListener implements TabLayout.OnTabSelectedListener {
     // A new sort starts again from page 1 and replaces the rows.
     activity.pageIndex = 1;
     activity.pageNo = 1;
-    activity.newsRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+    activity.newsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
             activity.pageIndex,activity.sortType);
   }
 

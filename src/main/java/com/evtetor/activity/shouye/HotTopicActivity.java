@@ -50,8 +50,8 @@ public class HotTopicActivity extends WDActivity {
     protected void initView(Bundle savedInstanceState) {
         topicRequest = new HotTopicListApi(new HotTopicCallback());
         topicRequest.request(
-                com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                 keyword);
 
     }

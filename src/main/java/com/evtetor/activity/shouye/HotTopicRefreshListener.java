@@ -1,6 +1,6 @@
 package com.evtetor.activity.shouye;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.c_2;
 
@@ -17,7 +17,7 @@ class HotTopicRefreshListener implements c_2 {
     @Override
     public void b(h refreshLayout) {
         activity.keyword = "";
-        activity.topicRequest.execute(q.a().b("uid"),q.a().d("token"),activity.keyword);
+        activity.topicRequest.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.keyword);
 
         // Ends the refresh animation right after the request is sent, without waiting for the
         // response.

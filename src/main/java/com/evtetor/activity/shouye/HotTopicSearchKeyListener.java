@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 
@@ -30,7 +30,7 @@ class HotTopicSearchKeyListener implements View.OnKeyListener {
             String keyword = activity.mKeywordEditText.getText().toString().trim();
             if(!u.a(keyword)){
                 activity.keyword = keyword;
-                activity.topicRequest.execute(q.a().b("uid"),q.a().d("token"),activity.keyword);
+                activity.topicRequest.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.keyword);
             }else{
                 y.b("请输入搜索条件");
             }

@@ -17,8 +17,8 @@ class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
         activity.page += 1;
         // Mode 2 marks the response as an append.
         activity.loadMode = 2;
-        activity.presenter.requestRegInfo(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), activity.page);
+        activity.presenter.requestRegInfo(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.page);
         activity.mSmartRefreshLayout.a();
     }
 }

@@ -15,8 +15,8 @@ class NurseRegRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
         activity.page = 1;
         // Mode 1 marks this response as a reload rather than an append.
         activity.loadMode = 1;
-        activity.presenter.requestRegInfo(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), activity.page);
+        activity.presenter.requestRegInfo(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.page);
         activity.mSmartRefreshLayout.d();
     }
 }

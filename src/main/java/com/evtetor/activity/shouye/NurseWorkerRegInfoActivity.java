@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.NurseWorkerRegInfoAdapter;
 import com.evtetor.bean.Data;
@@ -68,7 +68,7 @@ public class NurseWorkerRegInfoActivity extends WDActivity {
 
         // The first page loads at once with the stored uid and token; page and loadMode start at
         // 1.
-        presenter.execute(q.a().b("uid"), q.a().d("token"), page);
+        presenter.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
 
         mSmartRefreshLayout.a(new NurseRegRefreshListener(this));
 

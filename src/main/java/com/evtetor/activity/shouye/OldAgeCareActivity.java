@@ -399,7 +399,7 @@ public class OldAgeCareActivity extends BaseActivity {
     final void loadCityList() {
         CityListRequest request = new CityListRequest(new CityCallback());
         // Credentials come from stored "uid" and "token" values, along with the current page.
-        request.fetchCityList(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), page);
+        request.fetchCityList(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), page);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.evtetor.activity.shouye;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.request.care.ExtendedListRequest;
 
 /**
@@ -17,8 +17,8 @@ class OldAgeCareDeleteConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new ExtendedListRequest(activity.new SubmitCallback()).execute(q.a().b("uid"),
-                q.a().d("token"),
+        new ExtendedListRequest(activity.new SubmitCallback()).execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 activity.pensionId,
                 activity.unusedText,
                 activity.uploadedUrl);

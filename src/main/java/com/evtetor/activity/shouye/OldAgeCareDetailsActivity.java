@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -127,7 +127,7 @@ public class OldAgeCareDetailsActivity extends WDActivity {
         mScrollView.setOnScrollListener(new OldAgeCareDetailsScrollListener(this));
         mScrollView.setOnTouchListener(new OldAgeCareDetailsTouchListener(this));
 
-        new UpdateRequest(new DetailsCallback()).execute(q.a().b("uid"), q.a().d("token"), pensionId);
+        new UpdateRequest(new DetailsCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pensionId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.OldAgeCareDetailsCommentAdapter;
@@ -72,7 +72,7 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
      * Requests the current page; page 1 replaces the list.
      */
     final void configureSwipeLayout() {
-        new ListByRangeRequest(new CommentsCallback()).execute(q.a().b("uid"), q.a().d("token"), pensionId, page);
+        new ListByRangeRequest(new CommentsCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pensionId, page);
     }
 
     // The toolbar's right button: write a review, then show the list again from page 1.

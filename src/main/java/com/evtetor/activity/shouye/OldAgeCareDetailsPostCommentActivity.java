@@ -17,7 +17,7 @@ import android.widget.GridView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -68,7 +68,7 @@ public class OldAgeCareDetailsPostCommentActivity extends BaseActivity {
     pensionId = getIntent().getIntExtra("pension_id",1);
     // The option list arrives asynchronously; the check box list stays without an adapter until it
     // succeeds.
-    new RemoveItemRequest(new ItemListCallback()).execute(q.a().b("uid"),q.a().d("token"));
+    new RemoveItemRequest(new ItemListCallback()).execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"));
     photoAdapter = new ImageGridAdapter(photoPaths,this, 1);
     mGridView.setAdapter(photoAdapter);
     mGridView.setOnItemClickListener(new OldAgeCarePhotoItemClickListener(this));
@@ -205,7 +205,7 @@ public class OldAgeCareDetailsPostCommentActivity extends BaseActivity {
         photoPaths.set(position, selectList.get(0).getCompressPath());
       }
       // The whole photo list is uploaded again each time, including photos picked earlier.
-      new UploadFilesRequest(new UploadCallback()).execute(q.a().b("uid"),q.a().d("token"),photoPaths);
+      new UploadFilesRequest(new UploadCallback()).execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),photoPaths);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.evtetor.activity.shouye;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.request.care.PagedLookupRequest;
 
 /**
@@ -26,8 +26,8 @@ class OldAgeCareSelectConfirmListener implements DialogInterface.OnClickListener
         owner.activity.deleteDialog = dialog;
         // Only the item id identifies what to delete; the list index stays local.
         new PagedLookupRequest(owner.activity.new DeleteCommentCallback()).execute(
-                q.a().b("uid"),
-                q.a().d("token"),
+                SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 itemId
         );
     }

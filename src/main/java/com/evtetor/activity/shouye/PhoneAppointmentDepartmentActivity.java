@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -65,8 +65,8 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
     // Depends on department being set by createToolbar before initView runs; otherwise this
     // throws.
     new ReplaceRequest(new DoctorInfoCallback()).execute(
-        q.a().b("uid"),
-        q.a().d("token"),
+        SPUtils.getInstance().getInt("uid"),
+        SPUtils.getInstance().getString("token"),
         department.getDoctor_id());
   }
 

@@ -3,7 +3,7 @@ package com.evtetor.activity.shouye;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.evtetor.request.care.NamedListRequest;
@@ -35,8 +35,8 @@ class PhoneAppointmentSubmitClickListener implements View.OnClickListener {
             y.b("请填写完整信息");
             return;
         }
-        new NamedListRequest(activity.new DismissCallback()).execute(q.a().b("uid"),
-                q.a().d("token"),
+        new NamedListRequest(activity.new DismissCallback()).execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 activity.department.getDoctor_id(),
                 name,
                 phone,

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -89,8 +89,8 @@ public class PhoneFreeClinicActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         // A new request is sent each time the view is set up. Rows appear only once its callback
         // runs.
-        new LookupByNameRequest(new ClinicCallback()).request(q.a().b("uid")
-                , q.a().d("token"));
+        new LookupByNameRequest(new ClinicCallback()).request(SPUtils.getInstance().getInt("uid")
+                , SPUtils.getInstance().getString("token"));
     }
 
     @Override

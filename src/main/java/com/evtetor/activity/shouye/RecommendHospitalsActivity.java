@@ -66,8 +66,8 @@ public class RecommendHospitalsActivity extends BaseActivity {
         presenter = new CountRequest(new HospitalListCallback());
         // The request is sent before the adapter exists. This works only if the callback arrives
         // after initAdapter has run.
-        presenter.requestHospitals(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), departmentId, searchKeyword);
+        presenter.requestHospitals(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), departmentId, searchKeyword);
         // Turns off both refresh and load-more, so only the first page is ever requested here.
         mSmartRefreshLayout.a(false);
         mSmartRefreshLayout.c(false);

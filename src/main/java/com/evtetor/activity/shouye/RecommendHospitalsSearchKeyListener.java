@@ -23,7 +23,7 @@ class RecommendHospitalsSearchKeyListener implements View.OnKeyListener {
       String str = activity.mSearchEditText.getText().toString().trim();
       if (!com.blankj.utilcode.util.u.a(str)) {
         activity.searchKeyword = str;
-        activity.presenter.searchHospitals(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), activity.departmentId, activity.searchKeyword);
+        activity.presenter.searchHospitals(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.departmentId, activity.searchKeyword);
         // The box is cleared only after searchKeyword keeps the text for the query.
         activity.mSearchEditText.setText("");
       } else {

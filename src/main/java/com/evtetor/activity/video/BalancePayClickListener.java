@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 
 class BalancePayClickListener implements View.OnClickListener {
     private final VideoPayActivity activity;
@@ -24,6 +24,6 @@ class BalancePayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.payPresenter.request(q.a().b("uid"), q.a().d("token"), activity.video.getVideo_id(), "BALANCE", text.getText().toString().trim());
+        activity.payPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.video.getVideo_id(), "BALANCE", text.getText().toString().trim());
     }
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.adapter.shouyeadapter.FiltrateClassifyAdapter;
 import com.evtetor.api.ResultCallback;
@@ -56,7 +56,7 @@ public class EmergencyTreatmentActivity extends WDActivity {
         // The request is sent before any adapter exists; the grid is built inside the callback, so
         // the list stays empty until the response arrives.
         new EmergencyTreatmentRequest(new EmergencyTreatmentCallback())
-                .execute(q.a().b("uid"), q.a().d("token"));
+                .execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
 
     class EmergencyTreatmentCallback implements ResultCallback<Data<EmergencyTreatmentBean>> {

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.PlayRecordAdapter;
@@ -66,7 +66,7 @@ public class PlayRecordActivity extends WDActivity {
         // The request is sent before the adapter is created, so this relies on the callback
         // running after initView returns, on a later main-thread turn.
         request = new ClearRequest (new PlayRecordListCallback());
-        request.execute(q.a ().b ( "uid" ), q.a ().d ( "token" ), pageIndex );
+        request.execute(SPUtils.getInstance ().getInt ( "uid" ), SPUtils.getInstance ().getString ( "token" ), pageIndex );
         adapter = new PlayRecordAdapter (PlayRecordActivity.this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager (PlayRecordActivity.this);
         mRecyclerView.setLayoutManager(linearLayoutManager);

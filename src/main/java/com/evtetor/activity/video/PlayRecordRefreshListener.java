@@ -19,8 +19,8 @@ class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d {
         // The page advances before the request, so from page 3 the next request asks for page 4.
         activity.pageIndex++;
         activity.refreshMode = 2;
-        activity.request.b(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), activity.pageIndex);
+        activity.request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.pageIndex);
         activity.mSmartRefreshLayout.a();
     }
 
@@ -30,8 +30,8 @@ class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d {
         // Pull-to-refresh always restarts from page 1.
         activity.pageIndex = 1;
         activity.refreshMode = 1;
-        activity.request.b(com.blankj.utilcode.util.q.a().b("uid"),
-                com.blankj.utilcode.util.q.a().d("token"), activity.pageIndex);
+        activity.request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.pageIndex);
         activity.mSmartRefreshLayout.d();
     }
 }

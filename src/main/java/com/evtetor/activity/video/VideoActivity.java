@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.VideoAdapter;
@@ -62,7 +62,7 @@ public class VideoActivity extends WDActivity {
         // 0 is used when the intent has no category.
         categoryId = intent.getIntExtra("list_cate_id", 0);
         videoRequest = new VideoListRequest(new VideoListCallback());
-        videoRequest.execute(q.a ().b ( "uid" ), q.a ().d ( "token" ), keyword, categoryId, page);
+        videoRequest.execute(SPUtils.getInstance ().getInt ( "uid" ), SPUtils.getInstance ().getString ( "token" ), keyword, categoryId, page);
 
         adapter = new VideoAdapter (VideoActivity.this);
         // Scrolling is turned off in both directions, so the list never scrolls itself; together

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 
@@ -28,7 +28,7 @@ class VideoKeywordKeyListener implements View.OnKeyListener {
             // activity.keyword keeps its old value.
             if (!u.a(keyword)) {
                 activity.keyword = keyword;
-                activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
+                activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
             } else {
                 y.b("请输入搜索条件");
             }

@@ -1,6 +1,6 @@
 package com.evtetor.activity.video;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.a_2;
 
@@ -19,7 +19,7 @@ class VideoLoadMoreListener implements a_2 {
     public void a(h refreshLayout) {
         activity.page++;
         activity.refreshMode = 2;
-        activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
+        activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
         activity.mSmartRefreshLayout.a();
     }
 }

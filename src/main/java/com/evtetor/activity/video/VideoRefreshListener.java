@@ -1,6 +1,6 @@
 package com.evtetor.activity.video;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.c_2;
 
@@ -21,7 +21,7 @@ class VideoRefreshListener implements c_2 {
         activity.refreshMode = 1;
         activity.keyword = "";
         activity.sortIndex = 0;
-        activity.videoRequest.request(q.a().b("uid"), q.a().d("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
+        activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
         activity.mSmartRefreshLayout.d();
     }
 }

@@ -309,7 +309,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         // The last two arguments are 0/1 flags derived from carerType: the first is 1 only for
         // type 2, the second only for type 3. Order creation sends the same pair, so the two calls
         // must stay in step.
-        nursingInfoApi.request(serviceId, SPUtils.a().b("uid"), SPUtils.a().d("token"), getIntent().getIntExtra("nursing_workers_type", 0), orderType,
+        nursingInfoApi.request(serviceId, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getIntent().getIntExtra("nursing_workers_type", 0), orderType,
                 carerType == 2 ? 1 : 0, carerType == 3 ? 1 : 0);
 
         initDateViews();
@@ -485,7 +485,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 // direct order creation. Times are sent in seconds.
                 if (!StringUtils.a(totalPriceTextView.getText().toString())) {//没有价格时不能下单
                     //先计算价格，判断是否节假日
-                    new CallAIntStringIntIntStringStringStringInt(new CarerPriceCallback()).request(SPUtils.a().b("uid"), SPUtils.a().d("token"), serviceId,
+                    new CallAIntStringIntIntStringStringStringInt(new CarerPriceCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), serviceId,
                             workersType, additionalIds,
                             String.valueOf(endTimeMillis / 1000), String.valueOf(startTimeMillis / 1000), orderType);
                 }
@@ -789,7 +789,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                     // info request.
                     createOrderApi.request(serviceId, proIds, proNums,
                             String.valueOf(startTimeMillis / 1000), String.valueOf(endTimeMillis / 1000),
-                            1, 1, "app", SPUtils.a().b("uid"), SPUtils.a().d("token"),
+                            1, 1, "app", SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
                             "", additionalIds, workersType, orderType, carerType == 2 ? 1 : 0, carerType == 3 ? 1 : 0);
                 }
             }

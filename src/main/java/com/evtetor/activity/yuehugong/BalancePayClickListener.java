@@ -22,7 +22,7 @@ class BalancePayClickListener implements View.OnClickListener {
   public void onClick(View v) {
     dialog.dismiss();
     if (activity.nonPaymentType == 2){
-      activity.videoPaymentRequester.execute(SPUtils.getInstance().b("uid"),SPUtils.getInstance().d("token"),
+      activity.videoPaymentRequester.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),
               activity.videoBean.getVideo_id(),"BALANCE",
               activity.passwordEditText.getText().toString().trim());
     }else {
@@ -30,7 +30,7 @@ class BalancePayClickListener implements View.OnClickListener {
       // by WeChat only.
       activity.orderPaymentRequester.execute(
               activity.payOrderId,"BALANCE",1,activity.passwordEditText.getText().toString().trim()
-              , SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"));
+              , SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
     }
   }
 }

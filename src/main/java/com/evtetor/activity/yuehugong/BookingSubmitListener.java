@@ -28,7 +28,7 @@ class BookingSubmitListener implements View.OnClickListener {
     callback.activity.createOrderApi.execute(callback.activity.serviceId, callback.activity.proIds,
             callback.activity.proNums, String.valueOf(callback.activity.startTimeMillis / 1000),
             String.valueOf(callback.activity.endTimeMillis / 1000), 1, 1, "app",
-            SPUtils.getInstance().b("uid"),SPUtils.getInstance().d("token"), "",
+            SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"), "",
             callback.activity.additionalIds, callback.activity.workersType, callback.activity.orderType,
             callback.activity.carerType == 2 ? 1 : 0, callback.activity.carerType == 3 ? 1 : 0);
   }

@@ -53,8 +53,8 @@ public class CarerAgreementActivity extends WDActivity {
             agreementRequst.request();
         } else if (agreement == 2) {
             new CallKIntStringInt(new AgreementListCallback()).request(
-                    com.blankj.utilcode.util.q.a().b("uid"),
-                    com.blankj.utilcode.util.q.a().d("token"),
+                    com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                    com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                     getIntent().getIntExtra("carer_type", 0)
             );
 

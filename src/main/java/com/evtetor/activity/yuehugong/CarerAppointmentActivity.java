@@ -82,7 +82,7 @@ public class CarerAppointmentActivity extends WDActivity
 		mTitleNameTextView.setText(carerType == 1 ? "临床服务预约" : carerType == 2 ? "助浴师预约" : carerType == 3 ? "保姆预约" : "护工预约");
 		Glide.with(CarerAppointmentActivity.this).load(Integer.valueOf(carerType == 1 ? R.mipmap.tips_lc : R.mipmap.tips)).into(mTipsImageView);
 		mAgreementTextView.setText(carerType == 1 ? "《临床服务协议》" : carerType == 2 ? "《助浴师协议》" : carerType == 3 ? "《保姆协议》" : "《护理协议》");
-		new CallEIntIntString(new CarerInfoCallback()).request(appointmentId, com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+		new CallEIntIntString(new CarerInfoCallback()).request(appointmentId, com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
 		initCheckListener();
 	}
 

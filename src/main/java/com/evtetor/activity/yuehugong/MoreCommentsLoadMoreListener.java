@@ -14,7 +14,7 @@ class MoreCommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a
     public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         activity.page++;
         activity.refreshFlag = 2;
-        activity.commentsPresenter.request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), activity.targetId, activity.page, activity.pageSize);
+        activity.commentsPresenter.request(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.targetId, activity.page, activity.pageSize);
         activity.mSmartRefreshLayout.a();
     }
 }

@@ -18,7 +18,7 @@ class MoreCommentsRefreshListener implements OnRefreshListener {
       // reload from a load-more request.
       activity.page = 1;
                  activity.refreshFlag = 1;
-                 activity.commentsPresenter.request(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), activity.targetId, activity.page,activity.pageSize);
+                 activity.commentsPresenter.request(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.targetId, activity.page,activity.pageSize);
                  // Called right after the request is sent, not when the response arrives.
                  activity.mSmartRefreshLayout.d();
   }

@@ -243,21 +243,21 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                         return;
                     }
                     if (nonPaymentType == 2) {
-                        videoPaymentRequester.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), videoBean.getVideo_id(), "", "");
+                        videoPaymentRequester.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), videoBean.getVideo_id(), "", "");
                     } else if (nonPaymentType == 3) {
                         /**
                          * 挑选人 微信支付
                          */
                         new TextFilterRequest(new PayResultCallback())
-                                .execute(SPUtils.getInstance().b("uid"),SPUtils.getInstance().d("token"),"APP",seeDoctorId);
+                                .execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),"APP",seeDoctorId);
                     }else if (nonPaymentType == 4){
                         /**
                          * 护工 微信支付
                          */
                         new NursingPaymentRequest(new PayResultCallback())
-                                .execute(SPUtils.getInstance().b("uid"),SPUtils.getInstance().d("token"),"APP",nursingId);
+                                .execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),"APP",nursingId);
                     } else {
-                        orderPaymentRequester.execute(payOrderId, "APP", 1, "", SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"));
+                        orderPaymentRequester.execute(payOrderId, "APP", 1, "", SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                     }
                 } else if (mBalanceRadioButton.isChecked()) {
                     payType = 2;
@@ -326,7 +326,7 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                         // For order payments, the order is reloaded and returned to the caller
                         // through setResult in OrderListCallback. The page only closes once that
                         // reply arrives.
-                        new ChangeRequest(new OrderListCallback()).execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), payOrderId);
+                        new ChangeRequest(new OrderListCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), payOrderId);
                     } else {
                         Intent toMyOrderIntent = new Intent(PaymentOfAnOrderActivity.this, MyOrderActivity.class);
                         startActivity(toMyOrderIntent);

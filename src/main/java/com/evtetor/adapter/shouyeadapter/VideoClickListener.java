@@ -20,7 +20,7 @@ class VideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (com.blankj.utilcode.util.q.a().b("isLogin") == 1) {
+        if (com.blankj.utilcode.util.SPUtils.getInstance().getInt("isLogin") == 1) {
             Intent intent=new Intent(adapter.context, VideoDetailsActivity.class);
             // Position is captured at bind time; if the list changes before a rebind, this can
             // point at another video or fall out of range.

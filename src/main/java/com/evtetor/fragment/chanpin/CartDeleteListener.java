@@ -1,6 +1,6 @@
 package com.evtetor.fragment.chanpin;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.bean.wode.MyGoodsBean;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ class CartDeleteListener implements d {
         // With no checked goods, selectedCartIds is empty when it reaches the substring above, and
         // substring(0, -1) throws.
         fragment.updateRequest.deleteCarts
-                (fragment.selectedCartIds, q.a().b("uid"), q.a().d("token"));
+                (fragment.selectedCartIds, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         // Clearing the field stops the ids from this request leaking into the next delete.
         fragment.selectedCartIds = "";
     }

@@ -1,6 +1,6 @@
 package com.evtetor.fragment.chanpin;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.adapter.gouwucheadapter.ShopRecyclerAdapter;
 
 /**
@@ -16,10 +16,10 @@ class CartQuantityListener implements ShopRecyclerAdapter.OnItemChangeListener {
         // p == 1 sends "add" and p == 0 sends "reduce". Any other value sends nothing.
         if (p == 1) {
             fragment.removeRequest
-                    .changeQuantity(q.a().b("uid"), q.a().d("token"), carts_id, "add");
+                    .changeQuantity(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), carts_id, "add");
         } else if (p == 0) {
             fragment.removeRequest
-                    .changeQuantity(q.a().b("uid"), q.a().d("token"), carts_id,"reduce");
+                    .changeQuantity(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), carts_id,"reduce");
         }
     }
 }

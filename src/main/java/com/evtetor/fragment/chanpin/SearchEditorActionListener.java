@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 import com.evtetor.request.mall.StringPairRequest;
@@ -31,8 +31,8 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 // searchKeyword.
                 fragment.mSearchEditText.setText("");
                 new StringPairRequest(fragment.new SearchCallback())
-                        .requestSearch(q.a().b("uid"),
-                                q.a().d("token"),
+                        .requestSearch(SPUtils.getInstance().getInt("uid"),
+                                SPUtils.getInstance().getString("token"),
                                 fragment.searchKeyword
                         );
             } else {

@@ -217,7 +217,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
         super.loadPage(pageIndex);
 
         listRequest = new CartListRequest(new CartListCallback());
-        listRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), pageIndex);
+        listRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), pageIndex);
     }
 
     class CartListCallback implements ResultCallback<Data<List<MyGoodsBean>>> {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.activity.chanpin.CommodityClassifyActivity;
@@ -140,8 +140,8 @@ public class ShoppingMallFragment extends BaseFragment {
         // Both this and setUserVisibleHint send results to ProductListCallback, which checks
         // pageIndex to choose replace or append.
         new ItemRequest(new ProductListCallback())
-                .requestItems(q.a().b("uid"),
-                        q.a().d("token"),
+                .requestItems(SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         pageIndex);
     }
 
@@ -160,8 +160,8 @@ public class ShoppingMallFragment extends BaseFragment {
             // than appending to it.
             pageIndex = 1;
             new ItemRequest(new ProductListCallback())
-                    .requestItems(q.a().b("uid"),
-                            q.a().d("token"),
+                    .requestItems(SPUtils.getInstance().getInt("uid"),
+                            SPUtils.getInstance().getString("token"),
                             pageIndex
                     );
         }

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.CommunityRecommendAdapter;
@@ -114,14 +114,14 @@ public class CommunityCenterCollectFragment extends BaseFragment {
         if (this.listType == 1) {
             this.firstRequest = new CenterFirstListRequest(new CollectResponseCallback());
             firstRequest.fetch(
-                    q.a().b("uid"),
-                    q.a().d("token"),
+                    SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"),
                     index);
         } else {
             this.secondRequest = new CenterSecondListRequest(new CollectResponseCallback());
             secondRequest.fetch(
-                    q.a().b("uid"),
-                    q.a().d("token"),
+                    SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"),
                     index);
         }
     }

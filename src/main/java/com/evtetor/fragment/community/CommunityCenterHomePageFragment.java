@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.app.activity.wode.CommunityCenterActivity;
@@ -79,8 +79,8 @@ public class CommunityCenterHomePageFragment extends BaseFragment {
 
         this.request = new CenterHomePageRequest(new HomePageResponseCallback());
 
-        request.fetch(q.a().b("uid"),
-                q.a().d("token"),
+        request.fetch(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"),
                 index);
     }
 

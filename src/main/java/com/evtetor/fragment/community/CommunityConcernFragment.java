@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.CommunityConcernAdapter;
@@ -51,8 +51,8 @@ public class CommunityConcernFragment extends WDFragment {
             refreshFlag = 1;
             request = new ExpireRequest(new ConcernResponseCallback());
             request.fetch(
-                    q.a().b("uid"),
-                    q.a().d("token"),
+                    SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"),
                     page);
         }
     }

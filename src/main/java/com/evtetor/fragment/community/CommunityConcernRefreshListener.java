@@ -1,6 +1,6 @@
 package com.evtetor.fragment.community;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.d;
 
@@ -19,9 +19,9 @@ class CommunityConcernRefreshListener implements d {
     public void a(h refreshLayout) {
         fragment.page++;
         fragment.refreshFlag = 2;
-        fragment.request.request(q
-                .a().b("uid"), q.a()
-                .d("token"), fragment.page);
+        fragment.request.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), fragment.page);
         // The layout's indicator is finished right after the request is sent, not when the
         // response comes back.
         refreshLayout.a();
@@ -31,9 +31,9 @@ class CommunityConcernRefreshListener implements d {
     public void b(h refreshLayout) {
         fragment.page = 1;
         fragment.refreshFlag = 1;
-        fragment.request.request(q
-                .a().b("uid"), q.a()
-                .d("token"), fragment.page);
+        fragment.request.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), fragment.page);
         refreshLayout.d();
     }
 }

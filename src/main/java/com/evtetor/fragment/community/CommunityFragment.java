@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.HealthyCommunityAdapter;
@@ -68,16 +68,16 @@ public class CommunityFragment extends WDFragment {
             case 2131231399:
                 sortType = 1;
                 request.fetch(
-                        q.a().b("uid"),
-                        q.a().d("token"),
+                        SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         page,
                         sortType);
                 break;
             case 2131231400:
                 sortType = 2;
                 request.fetch(
-                        q.a().b("uid"),
-                        q.a().d("token"),
+                        SPUtils.getInstance().getInt("uid"),
+                        SPUtils.getInstance().getString("token"),
                         page,
                         sortType);
                 break;
@@ -93,8 +93,8 @@ public class CommunityFragment extends WDFragment {
             refreshFlag = 1;
             request = new CountRecordsRequest(new NewsListResponseCallback());
             request.fetch(
-                    q.a().b("uid"),
-                    q.a().d("token"),
+                    SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"),
                     page,
                     sortType);
         }

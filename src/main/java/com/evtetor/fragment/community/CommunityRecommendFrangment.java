@@ -8,7 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.CommunityRecommendAdapter;
@@ -73,9 +73,9 @@ public class CommunityRecommendFrangment extends WDFragment {
             // from this field, so no listener can fire a request before the page has been visible
             // once.
             recommendPresenter = new RecommendRequest(new RecommendDataCallback());
-            recommendPresenter.request(q
-                    .a().b("uid"), q.a()
-                    .d("token"), pageNumber, hotId, keyword);
+            recommendPresenter.request(SPUtils
+                    .getInstance().getInt("uid"), SPUtils.getInstance()
+                    .getString("token"), pageNumber, hotId, keyword);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 
@@ -32,9 +32,9 @@ class CommunityRecommendKeyListener implements View.OnKeyListener {
                 fragment.keyword=edtxt;
                 // The search reuses the current pageNumber and refreshMode, which are not reset,
                 // so after paging it asks for that later page and may append the results.
-                fragment.recommendPresenter.request(q
-                        .a().b("uid"), q.a()
-                        .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+                fragment.recommendPresenter.request(SPUtils
+                        .getInstance().getInt("uid"), SPUtils.getInstance()
+                        .getString("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
             }else{
                 y.b("请输入搜索条件");
             }

@@ -1,6 +1,6 @@
 package com.evtetor.fragment.community;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.d.d;
 
@@ -19,9 +19,9 @@ class CommunityRecommendRefreshListener implements d {
     public void a(h refreshLayout) {
         fragment.pageNumber++;
         fragment.refreshMode = 2;
-        fragment.recommendPresenter.request(q
-                .a().b("uid"), q.a()
-                .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+        fragment.recommendPresenter.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
         // The indicator is finished immediately after sending, not when the response arrives.
         refreshLayout.a();
     }
@@ -31,9 +31,9 @@ class CommunityRecommendRefreshListener implements d {
         fragment.pageNumber = 1;
         fragment.refreshMode = 1;
         fragment.keyword = "";
-        fragment.recommendPresenter.request(q
-                .a().b("uid"), q.a()
-                .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+        fragment.recommendPresenter.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
         refreshLayout.d();
     }
 }

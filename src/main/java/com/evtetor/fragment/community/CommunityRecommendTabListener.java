@@ -2,7 +2,7 @@ package com.evtetor.fragment.community;
 
 import android.support.design.widget.TabLayout;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Switches the hot topic and reloads from page 1 in replace mode, keeping the current keyword.
@@ -25,9 +25,9 @@ class CommunityRecommendTabListener implements TabLayout.OnTabSelectedListener {
         fragment.pageNumber = 1;
         fragment.refreshMode = 1;
         fragment.hotId = fragment.recommendBean.getHot().get(tab.getPosition()).getHot_id();
-        fragment.recommendPresenter.request(q
-                .a().b("uid"), q.a()
-                .d("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
+        fragment.recommendPresenter.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.evtetor.fragment.community;
 
 import android.support.design.widget.TabLayout;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 
 class CommunityTabListener implements TabLayout.OnTabSelectedListener {
     final CommunityFragment fragment;
@@ -18,9 +18,9 @@ class CommunityTabListener implements TabLayout.OnTabSelectedListener {
         fragment.sortType = tab.getPosition() + 1;
         fragment.page = 1;
         fragment.refreshFlag = 1;
-        fragment.request.request(q
-                .a().b("uid"), q.a()
-                .d("token"), fragment.page, fragment.sortType);
+        fragment.request.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), fragment.page, fragment.sortType);
     }
 
     @Override

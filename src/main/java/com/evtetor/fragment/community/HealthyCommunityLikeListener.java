@@ -1,6 +1,6 @@
 package com.evtetor.fragment.community;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.adapter.shouyeadapter.HealthyCommunityAdapter;
 import com.evtetor.bean.shouye.HealthyCommunityBean;
 import com.evtetor.request.care.FilterRequest;
@@ -27,8 +27,8 @@ class HealthyCommunityLikeListener implements HealthyCommunityAdapter.OnNewsActi
             fragment.agreeState = 0;
         }
         FilterRequest request = new FilterRequest(fragment.new AgreeResponseCallback());
-        request.request(q
-                .a().b("uid"), q.a()
-                .d("token"), news.getN_id(), fragment.agreeState);
+        request.request(SPUtils
+                .getInstance().getInt("uid"), SPUtils.getInstance()
+                .getString("token"), news.getN_id(), fragment.agreeState);
     }
 }

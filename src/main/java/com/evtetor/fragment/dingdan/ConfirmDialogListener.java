@@ -2,7 +2,7 @@ package com.evtetor.fragment.dingdan;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.request.DeleteRequest;
 import com.evtetor.e.request.OrderRequestConfirm;
 
@@ -29,15 +29,15 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
             DeleteRequest deleteRequest = new DeleteRequest(
                     this.fragment.new OrderActionCallback()
             );
-            deleteRequest.execute(q.a().b("uid"),
-                    q.a().d("token"), this.fragment.orderId);
+            deleteRequest.execute(SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"), this.fragment.orderId);
         } else if (actionType == 2) {
             // 点击确认收货
-            this.fragment.receivePresenter.execute(q.a().b("uid"),
-                    q.a().d("token"), this.fragment.orderId);
+            this.fragment.receivePresenter.execute(SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"), this.fragment.orderId);
         } else if (actionType == 3) {
-            this.fragment.deletePresenter.execute(q.a().b("uid"),
-                    q.a().d("token"), this.fragment.orderId);
+            this.fragment.deletePresenter.execute(SPUtils.getInstance().getInt("uid"),
+                    SPUtils.getInstance().getString("token"), this.fragment.orderId);
         } else {
             // 点击申请退款
             new OrderRequestConfirm(

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.dingdanadapter.OrderAdapter;
@@ -148,8 +148,8 @@ public class OrderFragment extends BaseFragment {
         super.loadPage(page);
         // The status is passed with the page number so the server filters the list by this tab's
         // status.
-        listPresenter.execute(q.a().b("uid"),
-                q.a().d("token"), page, orderStatus);
+        listPresenter.execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"), page, orderStatus);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class OrderFragment extends BaseFragment {
             if (data.getStatus().equals("1")) {
                 // 刷新订单到接口返回值
                 ChangeRequest changeRequest = new ChangeRequest(new OrderDetailCallback());
-                changeRequest.execute(q.a().b("uid"), q.a().d("token"), orderId);
+                changeRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), orderId);
             }
             y.b(data.getMsg());
         }

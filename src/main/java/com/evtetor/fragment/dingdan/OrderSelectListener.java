@@ -1,6 +1,6 @@
 package com.evtetor.fragment.dingdan;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.adapter.dingdanadapter.DingDanAdapter;
 import com.evtetor.bean.dingdan.OrderListBean;
 
@@ -20,6 +20,6 @@ class OrderSelectListener implements DingDanAdapter.OnOrderClickListener {
         // order.
         fragment.updatePosition = position;
         fragment.fragmentStatus = bean.getOrderId();
-        fragment.receivePresenter.confirmReceive(q.a().b("uid"), q.a().d("token"), fragment.fragmentStatus);
+        fragment.receivePresenter.confirmReceive(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), fragment.fragmentStatus);
     }
 }

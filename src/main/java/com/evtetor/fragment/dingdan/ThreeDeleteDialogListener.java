@@ -2,7 +2,7 @@ package com.evtetor.fragment.dingdan;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * orderId is captured when the dialog is created, so later taps on other rows do not change which
@@ -20,8 +20,8 @@ class ThreeDeleteDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // 执行删除订单请求
-        this.owner.fragment.deletePresenter.execute(q.a().b("uid"),
-                q.a().d("token"), this.orderId);
+        this.owner.fragment.deletePresenter.execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"), this.orderId);
         dialog.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.dingdanadapter.DingDanAdapter;
@@ -75,7 +75,7 @@ public class ThreeFragment extends WDFragment {
             // listPresenter is only created here, so the refresh and load-more listeners depend on
             // the tab having been shown once.
             listPresenter = new RateRequest(new ThreePageCallback());
-            listPresenter.execute(q.a().b("uid"), q.a().d("token"), pageNum, 0);
+            listPresenter.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageNum, 0);
         }
     }
 
@@ -196,7 +196,7 @@ public class ThreeFragment extends WDFragment {
             if (data.getStatus().equals("1")) {
                 // 刷新订单到接口返回值
                 ChangeRequest changeRequest = new ChangeRequest(new ThreeDetailCallback());
-                changeRequest.execute(q.a().b("uid"), q.a().d("token"), fragmentStatus);
+                changeRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), fragmentStatus);
             }
             y.b(data.getMsg());
         }

@@ -1,6 +1,6 @@
 package com.evtetor.fragment.dingdan;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 
 class ThreeLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     private final ThreeFragment fragment;
@@ -13,8 +13,8 @@ class ThreeLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
         this.fragment.pageNum = this.fragment.pageNum + 1;
         this.fragment.loadMode = 2;
-        this.fragment.listPresenter.execute(q.a().b("uid"),
-                q.a().d("token"), this.fragment.pageNum, 0);
+        this.fragment.listPresenter.execute(SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"), this.fragment.pageNum, 0);
         this.fragment.mSmartRefreshLayout.a();
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.DoctorAdapter;
 import com.evtetor.bean.Data;
@@ -68,7 +68,7 @@ public class DoctorFragment extends BaseFragment {
     protected void loadPage(int pageIndex) {
         super.loadPage(pageIndex);
         // The page index is passed through unchanged, so page 1 means a fresh load.
-        new DoctorListRequest(new DataCallback()).requestDoctors(q.a().b("uid"), q.a().d("token"), pageIndex);
+        new DoctorListRequest(new DataCallback()).requestDoctors(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageIndex);
     }
 
     class DataCallback implements ResultCallback<Data<List<DoctorBean>>> {

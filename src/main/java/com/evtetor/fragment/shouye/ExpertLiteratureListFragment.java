@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.DepartmentLiteratureAdapter;
@@ -85,13 +85,13 @@ public class ExpertLiteratureListFragment extends BaseFragment {
     protected void loadPage(int pageIndex) {
         super.loadPage(pageIndex);
         // getArguments must contain "hospitalcate_id"; without arguments this throws.
-        new ExpertLiteratureListRequest(new LiteratureCallback()).requestLiterature(q.a().b("uid"), q.a().d("token"), getArguments().getInt("hospitalcate_id"), pageIndex);
+        new ExpertLiteratureListRequest(new LiteratureCallback()).requestLiterature(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getArguments().getInt("hospitalcate_id"), pageIndex);
     }
 
     private void loadLiterature() {
         // Reset to 1 so the callback replaces the list instead of appending.
         this.pageIndex = 1;
-        new ExpertLiteratureListRequest(new LiteratureCallback()).requestLiterature(q.a().b("uid"), q.a().d("token"), getArguments().getInt("hospitalcate_id"), 1);
+        new ExpertLiteratureListRequest(new LiteratureCallback()).requestLiterature(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), getArguments().getInt("hospitalcate_id"), 1);
     }
 
     class LiteratureCallback implements ResultCallback<Data> {

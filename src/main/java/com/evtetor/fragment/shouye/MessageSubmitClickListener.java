@@ -24,7 +24,7 @@ class MessageSubmitClickListener implements View.OnClickListener {
         if (com.blankj.utilcode.util.u.a(content) || com.blankj.utilcode.util.u.a(contacts)) {
             com.blankj.utilcode.util.y.b("请输入留言内容或留下联系方式");
         } else {
-            new TripleStringRequest(this.target.new DataCallback()).execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), content, contacts);
+            new TripleStringRequest(this.target.new DataCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), content, contacts);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.R;
@@ -134,7 +134,7 @@ public class OldAgeCareFragment extends BaseFragment {
         // Credentials are read from stored preferences on every page load; page is the index
         // handed in by the base class.
         new BulkSaveRequest(new OldAgeCareCallback())
-                .execute(q.a().b("uid"), q.a().d("token"), page, ranking, category,
+                .execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page, ranking, category,
                         province, city, county, keyword, cityName, hospitals);
     }
 

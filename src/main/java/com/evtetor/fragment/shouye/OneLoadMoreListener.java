@@ -15,7 +15,7 @@ class OneLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
         // address.
         this.target.page += 1;
         this.target.loadType = 2;
-        this.target.homePageRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), this.target.page, this.target.address);
+        this.target.homePageRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), this.target.page, this.target.address);
         this.target.layout.a();
     }
 }

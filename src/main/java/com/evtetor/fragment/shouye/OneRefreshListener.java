@@ -16,7 +16,7 @@ class OneRefreshListener implements OnRefreshListener {
         // takes the fragment's current address.
         this.target.page = 1;
         this.target.loadType = 1;
-        this.target.homePageRequest.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), this.target.page, this.target.address);
+        this.target.homePageRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), this.target.page, this.target.address);
         this.target.layout.c();
         this.target.layout.d();
     }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.RecommendDepartmentsAdapter;
@@ -122,7 +122,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
         dataRequest = new SearchRequest(new DepartmentsDataCallback());
         // uid and token are read fresh on each page, so a changed login applies to the next
         // request.
-        dataRequest.execute(q.a().b("uid"), q.a().d("token"), pageIndex, keyword);
+        dataRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageIndex, keyword);
     }
 
     class DepartmentsDataCallback implements ResultCallback<Data> {

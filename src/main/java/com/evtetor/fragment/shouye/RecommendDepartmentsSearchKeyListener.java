@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
 import com.blankj.utilcode.util.y;
 
@@ -28,7 +28,7 @@ class RecommendDepartmentsSearchKeyListener implements View.OnKeyListener {
             if (!u.a(keyword)) {
                 this.fragment.keyword = keyword;
                 if (this.fragment.dataRequest != null) {
-                    this.fragment.dataRequest.requestDepartments(q.a().b("uid"), q.a().d("token"), this.fragment.currentPage, this.fragment.keyword);
+                    this.fragment.dataRequest.requestDepartments(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), this.fragment.currentPage, this.fragment.keyword);
                     // The box is cleared only after a request was sent; with a null request the
                     // text stays.
                     this.fragment.mSearchEditText.setText("");

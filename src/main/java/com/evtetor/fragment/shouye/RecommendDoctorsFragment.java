@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.RecommendDoctorsAdapter;
 import com.evtetor.api.ResultCallback;
@@ -65,7 +65,7 @@ public class RecommendDoctorsFragment extends WDFragment{
         // The request is sent before the adapter exists. The callback uses the adapter, so it must
         // not run before the lines below have set it.
         new SaveRequest(new RecommendDoctorsFragment.DoctorsDataCallback()).
-                execute(q.a().b("uid"), q.a().d("token"),getArguments().getInt("hospital_id"),getArguments().getInt("hospitalcate_id"),currentPage);
+                execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),getArguments().getInt("hospital_id"),getArguments().getInt("hospitalcate_id"),currentPage);
         adapter = new RecommendDoctorsAdapter(getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);

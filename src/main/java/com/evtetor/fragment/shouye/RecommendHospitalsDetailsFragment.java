@@ -195,7 +195,7 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
         // A missing extra gives id 0, and that is still sent in the request.
         hospitalId = getActivity().getIntent().getIntExtra("hospital_id", 0);
         ScanRequest request =new ScanRequest(new DetailsCallback());
-        request.execute(SPUtils.getInstance().b("uid"),SPUtils.getInstance().d("token"),hospitalId);
+        request.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),hospitalId);
     }
     private void addTabs(List<RecommendHospitalsDetailsBean.HospitalcateBeanX> categoryBeans) {
         categoryNames = new ArrayList<>();

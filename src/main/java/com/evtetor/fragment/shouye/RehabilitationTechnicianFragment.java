@@ -85,11 +85,11 @@ public class RehabilitationTechnicianFragment extends BaseFragment {
         // with empty filters, two zeros and the two type flags.
         if (listType != 1) {
             new CallAEighteenArgs(new RehabilitationTechnicianCallback()).execute(
-                    com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"),
+                    com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"),
                     pageIndex, "", "", "", "", "", "", "", "", "", "", "", 0, 0, typeTwoFlag, typeThreeFlag);
         } else {
             new RenameRequest(new RehabilitationTechnicianCallback()).execute(
-                    com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), pageIndex);
+                    com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), pageIndex);
         }
     }
 

@@ -22,7 +22,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // whether or not a request is sent.
         this.target.searchKeyword = this.target.mSearchEditText.getText().toString().trim();
         if (!com.blankj.utilcode.util.u.a(this.target.searchKeyword)) {
-            new KeywordSearchRequest(this.target.new SearchCallback()).execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), this.target.searchKeyword);
+            new KeywordSearchRequest(this.target.new SearchCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), this.target.searchKeyword);
             return true;
         }
         com.blankj.utilcode.util.y.b("请输入关键字");

@@ -19,7 +19,7 @@ class FavoriteDeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The delete request is sent before the dialog closes, with uid and token read fresh at
         // click time.
-        owner.fragment.listPresenter.deleteItem(position, com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"));
+        owner.fragment.listPresenter.deleteItem(position, com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.activity.video.PlayRecordActivity;
@@ -122,7 +122,7 @@ public class FiveFragment extends WDFragment {
         if (personalCenterPresenter != null) {
             page = 1;
             loadType = 1;
-            personalCenterPresenter.execute(q.a().b("uid"), q.a().d("token"), page);
+            personalCenterPresenter.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
         }
     }
 
@@ -137,7 +137,7 @@ public class FiveFragment extends WDFragment {
             // A new presenter is built on every visible hint, so onResume only reloads after the
             // tab has been shown at least once.
             personalCenterPresenter = new CallFIntStringInt(new PersonalCenterCallback());
-            personalCenterPresenter.execute(q.a().b("uid"), q.a().d("token"), page);
+            personalCenterPresenter.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
         }
     }
 
@@ -180,7 +180,7 @@ public class FiveFragment extends WDFragment {
                     // 支付密码
                     payPassword = personalCenter.getMember_list_paypwd();
                     // 把 phone 存储到 sp 里;
-                    q.a().b("phone", phone);
+                    SPUtils.getInstance().put("phone", phone);
 
                     recommendAdapter.replaceCommunities(personalCenter.getCommunity());
                 } else {
@@ -270,7 +270,7 @@ public class FiveFragment extends WDFragment {
         if (str.equals("set") && personalCenterPresenter != null) {
             page = 1;
             loadType = 1;
-            personalCenterPresenter.execute(q.a().b("uid"), q.a().d("token"), page);
+            personalCenterPresenter.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.wodeadpter.MyFavoriteAdapter;
@@ -92,8 +92,8 @@ public class HuGongFragment extends BaseFragment {
         // delete must not finish before the first loadPage.
         collectPresenter = new CallCIntIntIntString(new FavoriteListCallback());
         collectPresenter.execute(1, pageNumber,
-                q.a().b("uid"),
-                q.a().d("token"));
+                SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"));
     }
 
     private class FavoriteListCallback implements ResultCallback<Data<Collect>> {
@@ -141,7 +141,7 @@ public class HuGongFragment extends BaseFragment {
             pageIndex = 1;
             // After a delete succeeds, the first page of type 1 is fetched again so the list
             // reflects the removal.
-            collectPresenter.execute(1, 1, q.a().b("uid"), q.a().d("token"));
+            collectPresenter.execute(1, 1, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
             favoriteAdapter.notifyDataSetChanged();
         }
 

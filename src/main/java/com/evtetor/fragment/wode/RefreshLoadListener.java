@@ -11,7 +11,7 @@ class RefreshLoadListener implements com.scwang.smartrefresh.layout.d.a_2 {
     public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         fragment.page++;
         fragment.loadType = 2;
-        fragment.personalCenterPresenter.execute(com.blankj.utilcode.util.q.a().b("uid"), com.blankj.utilcode.util.q.a().d("token"), fragment.page);
+        fragment.personalCenterPresenter.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), fragment.page);
         // Called right after the request is sent, not when it returns, so the indicator stops
         // before the data arrives.
         refreshLayout.a();

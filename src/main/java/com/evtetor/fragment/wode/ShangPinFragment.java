@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.wodeadpter.CommodityAdapter;
@@ -91,8 +91,8 @@ public class ShangPinFragment extends BaseFragment {
         // before any delete completes.
         commodityPresenter = new CommodityPresenter(new CommodityListCallback());
         commodityPresenter.execute(2, pageNumber,
-                q.a().b("uid"),
-                q.a().d("token"));
+                SPUtils.getInstance().getInt("uid"),
+                SPUtils.getInstance().getString("token"));
     }
 
     private class CommodityListCallback implements ResultCallback<Data<Commodity>> {
@@ -139,7 +139,7 @@ public class ShangPinFragment extends BaseFragment {
             currentPage = 1;
             pageIndex = 1;
 
-            commodityPresenter.execute(2, 1, q.a().b("uid"), q.a().d("token"));
+            commodityPresenter.execute(2, 1, SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         }
 
         @Override

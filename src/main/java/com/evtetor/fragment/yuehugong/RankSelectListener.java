@@ -1,6 +1,6 @@
 package com.evtetor.fragment.yuehugong;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.evtetor.adapter.yuehugongadapter.RankAdapter;
 import com.evtetor.popup.SettingsPopup;
 
@@ -33,7 +33,7 @@ class RankSelectListener implements RankAdapter.OnRankClickListener {
         // The search always asks for page 1 so a new filter starts from the top. The other filters
         // keep their current values.
         activity.pageNumber = 1;
-        activity.nursingListApi.searchNursingList(q.a().b("uid"), q.a().d("token"),  1, activity.regionFilter,
+        activity.nursingListApi.searchNursingList(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),  1, activity.regionFilter,
                 activity.genderFilter, activity.districtFilter,activity.cityFilter,  activity.townFilter,
                 activity.hospitalFilter,  activity.departmentFilter, activity.nursingAgeFilter, activity.rankFilter,
                 activity.relation, activity.searchKeyword,  activity.serviceType);

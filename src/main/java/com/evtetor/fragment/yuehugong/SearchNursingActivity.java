@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y;
 import com.evtetor.R;
 import com.evtetor.activity.diqu.AreaPicker;
@@ -137,7 +137,7 @@ public class SearchNursingActivity extends WDActivity {
         nursingListApi = new CallAEighteenArgs(new NursingListCallback());
         // All filter fields are still null on the first request, so the first page is asked for
         // with no filters, only the keyword and pageNumber 1.
-        nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
+        nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
 
         hospitalApi = new CacheRemoveRequest(new HospitalCallback());
         areaApi = new DeleteByIdRequest(new AreaCallback());
@@ -147,8 +147,8 @@ public class SearchNursingActivity extends WDActivity {
         // AreaCallback and HospitalCallback write into areaPopup and departmentPopup, which are
         // assigned further down in this method; both popups must exist before either result is
         // delivered.
-        areaApi.execute(q.a().b("uid"), q.a().d("token"));
-        hospitalApi.execute(q.a().b("uid"), q.a().d("token"));
+        areaApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
+        hospitalApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
 
         // 收藏接口
         collectionApi = new IntTripleRequest(new CollectionCallback());
@@ -202,7 +202,7 @@ public class SearchNursingActivity extends WDActivity {
                 sexPopup.isShowing();
                 break;
             case 2131231560: // 几甲筛选
-                new CallKIntString(new RankCallback()).execute(q.a().b("uid"), q.a().d("token"));
+                new CallKIntString(new RankCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 setFilterColors(true, true,  false, false, false, false, false,false);
                 break;
             case 2131231952: // 年龄筛选
@@ -237,7 +237,7 @@ public class SearchNursingActivity extends WDActivity {
                 relation = "1";
                 loadMode = 1;
                 pageNumber = 1;
-                nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
+                nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
             case 2131232793: // 一对多
                 setFilterColors(false, false, false, false, false, false,false,false);
@@ -249,7 +249,7 @@ public class SearchNursingActivity extends WDActivity {
                 relation = "2";
                 loadMode = 1;
                 pageNumber = 1;
-                nursingListApi.execute(q.a().b("uid"), q.a().d("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
+                nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
             case 2131231471: // 护龄
                 PopupWindow huilingPopup = new ConfirmPopup(this);
@@ -627,6 +627,6 @@ public class SearchNursingActivity extends WDActivity {
         pageNumber = 1;
         pageState = 1;
         loadMode = 1;
-        nursingListApi.execute(q.a().b("uid"), q.a().d("token"), pageNumber, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
+        nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageNumber, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
     }
 }

@@ -181,7 +181,7 @@ public class TwoFragment extends WDFragment {
             carerDrawLayout.closeDrawers();
             pageNumber = 1;
             loadMode = 1;
-            carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), pageNumber, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+            carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageNumber, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
         }
     }
 
@@ -294,7 +294,7 @@ public class TwoFragment extends WDFragment {
                 RankCallback rankCallback = new RankCallback();
                 // The rank list is fetched on every tap, and the popup opens from RankCallback
                 // once the response arrives.
-                new CallKIntString(rankCallback).execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"));
+                new CallKIntString(rankCallback).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 updateTextColors(true, true, false, false, false, false, false, false);
                 break;
             case R.id.nianling:
@@ -316,7 +316,7 @@ public class TwoFragment extends WDFragment {
                 relation = "1";
                 loadMode = 1;
                 pageNumber = 1;
-                carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+                carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
             case R.id.yiduiduo:
                 updateTextColors(false, false, false, false, false, false, false, false);
@@ -328,7 +328,7 @@ public class TwoFragment extends WDFragment {
                 relation = "2";
                 loadMode = 1;
                 pageNumber = 1;
-                carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+                carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
 
             case R.id.next_service_text_view:
@@ -337,19 +337,19 @@ public class TwoFragment extends WDFragment {
                 serviceType = 1;
                 loadMode = 1;
                 pageNumber = 1;
-                carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+                carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
             case R.id.prev_service_text_view:
                 serviceType = 2;
                 loadMode = 1;
                 pageNumber = 1;
-                carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+                carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
             case R.id.end_service_text_view:
                 serviceType = 3;
                 loadMode = 1;
                 pageNumber = 1;
-                carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+                carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
                 break;
         }
     }
@@ -379,7 +379,7 @@ public class TwoFragment extends WDFragment {
             // the filter, radio and service-type handlers reuse whichever instance was built here
             // last.
             carerListApi = new CallAEighteenArgs(new CarerListCallback());
-            carerListApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"), pageNumber, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
+            carerListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageNumber, age, sexValue, province, filterM, filterN, filterO, filterP, filterW, filterU, relation, searchKeyword, serviceType, userType, 0, 0);
         } else {
             // The loaded flag makes the reset run only once per hide, and only after a visible
             // phase, so hint changes before the first show leave the filters alone.
@@ -484,8 +484,8 @@ public class TwoFragment extends WDFragment {
         mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Area and hospital lists are requested once per view creation; their callbacks fill the
         // pickers, which must already exist by then.
-        zuCeApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"));
-        hospitalApi.execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"));
+        zuCeApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
+        hospitalApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
         collectApi = new IntTripleRequest(new CollectCallback());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -595,7 +595,7 @@ public class TwoFragment extends WDFragment {
                 // The condition list is requested after each successful load until its callback
                 // sets conditionLoaded, so a failed parse makes the next load retry.
                 if (!conditionLoaded) {
-                    new CallCIntString(new ConditionListCallback()).execute(SPUtils.getInstance().b("uid"), SPUtils.getInstance().d("token"));
+                    new CallCIntString(new ConditionListCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 }
 
                 // An empty first page shows the empty view. An empty later page undoes the page

@@ -63,7 +63,7 @@ public class HistoryFragment extends WDFragment {
             case R.id.rl_select_hospital:
                 initPopupView();
                 HospitalGetFlow hospitalGetFlow = new HospitalGetFlow(new HistoryCallback());
-                hospitalGetFlow.getHospitals(com.blankj.utilcode.util.q.a().b("uid"), 0, 1);
+                hospitalGetFlow.getHospitals(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), 0, 1);
                 break;
 
             case R.id.iv_more_bg:

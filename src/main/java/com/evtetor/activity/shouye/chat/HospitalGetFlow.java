@@ -20,7 +20,7 @@ public class HospitalGetFlow extends ApiRequest {
      * hospitalcateId 为 0 时取全部科室的医院；医院列表接口一次给出全部医院，所以 page 不发送
      */
     public void getHospitals(int uid, int hospitalcateId, int page) {
-        execute(uid, com.blankj.utilcode.util.q.a().d("token"), hospitalcateId);
+        execute(uid, com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), hospitalcateId);
     }
 
     @Override
