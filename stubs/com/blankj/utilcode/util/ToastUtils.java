@@ -10,20 +10,14 @@ public class ToastUtils {
 
     private static Toast current;
 
-    ToastUtils() {
+    private ToastUtils() {
     }
 
     public static void showShort(CharSequence text) {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    // showShort(text)
-    public static void b(CharSequence text) {
-        showShort(text);
-    }
-
-    // showLong(text)
-    public static void a(CharSequence text) {
+    public static void showLong(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -133,7 +133,7 @@ public class ACareRegisteredActivity extends WDActivity {
                     Intent intent = new Intent(this, RegisteredNurseActivity.class);
                     startActivity(intent);
                 } else {
-                    y.b("请先勾选协议");
+                    ToastUtils.showShort("请先勾选协议");
                 }
                 break;
 
@@ -163,7 +163,7 @@ public class ACareRegisteredActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

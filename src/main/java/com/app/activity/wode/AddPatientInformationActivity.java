@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -62,7 +62,7 @@ public class AddPatientInformationActivity extends WDActivity {
                 // information is shown and nothing is sent.
                 if (u.a(userName) || u.a(userIdNumber)
                         || u.a(nursingHomeName) || u.a(userPhone)) {
-                    y.b("请输入完整信息");
+                    ToastUtils.showShort("请输入完整信息");
                     return;
                 }
                 ApiRequest addPatientRequest = new AddPatientRequest(new AddPatientCallback());
@@ -91,13 +91,13 @@ public class AddPatientInformationActivity extends WDActivity {
     class AddPatientCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data result) {
-            y.b(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
             finish();
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.bean.DateType;
 import com.codbking.widget.d;
 import com.codbking.widget.i;
@@ -155,7 +155,7 @@ public class AddPersonnelInformationActivity extends WDActivity {
                 if (u.a(morningTime) || u.a(nightTime)
                         || u.a(dietStatus) || u.a(bloodPressure)
                         || u.a(bloodGlucose)) {
-                    y.b("请完整填写信息");
+                    ToastUtils.showShort("请完整填写信息");
                     return;
                 }
 
@@ -202,12 +202,12 @@ public class AddPersonnelInformationActivity extends WDActivity {
         @Override
         public void onSuccess(Data results) {
             finish();
-            y.b(results.getMsg());
+            ToastUtils.showShort(results.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -91,11 +91,11 @@ public class ApplicationForDrawbackActivity extends WDActivity {
                         refundDetail = refundReason + ";" + mXiangxi.getText().toString().trim();
                         request.execute(orderId, refundDetail);
                     } else {
-                        y.b("请详细描述原因");
+                        ToastUtils.showShort("请详细描述原因");
                     }
 
                 } else {
-                    y.b("请选择退款原因");
+                    ToastUtils.showShort("请选择退款原因");
                 }
                 break;
         }
@@ -118,13 +118,13 @@ public class ApplicationForDrawbackActivity extends WDActivity {
                         orderId);
 
             } else {
-                y.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -151,13 +151,13 @@ public class ApplicationForDrawbackActivity extends WDActivity {
                     e.printStackTrace();
                 }
             } else {
-                y.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

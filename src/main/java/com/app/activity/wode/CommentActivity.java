@@ -14,7 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.adapter.ImageGridAdapter;
@@ -89,7 +89,7 @@ public class CommentActivity extends BaseActivity {
     public void onViewClicked(View view) {
         String content = mContentEditText.getText().toString().trim();
         if (content.isEmpty()) {
-            y.b("请填写评价内容");
+            ToastUtils.showShort("请填写评价内容");
             return;
         }
         StringBuilder tagIds = new StringBuilder();
@@ -128,7 +128,7 @@ public class CommentActivity extends BaseActivity {
         @Override
         public void onSuccess(Data data) {
             if (!data.getStatus().equals("1")) {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 return;
             }
             try {
@@ -152,7 +152,7 @@ public class CommentActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -163,20 +163,20 @@ public class CommentActivity extends BaseActivity {
                 List<String> urls = data.getData().getUrls();
                 uploadedUrls = urls != null ? android.text.TextUtils.join(",", urls) : data.getData().getUrl();
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
     class CommentSubmitCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
             if (data.getStatus().equals("1")) {
                 setResult(RESULT_OK, new Intent());
                 finish();
@@ -185,7 +185,7 @@ public class CommentActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -99,15 +99,15 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
                             intent.putExtra("product_num", productNums);
                             startActivity(intent);
                         } else {
-                            com.blankj.utilcode.util.y.b("请选择要购买的商品");
+                            com.blankj.utilcode.util.ToastUtils.showShort("请选择要购买的商品");
                         }
                     } else if (Float.valueOf(mCartSumPrice.getText().toString().substring(4, mCartSumPrice.getText().length())) > 0) {
                         promptDialog.a("你确定要删除商品吗？", new me.leefeng.promptlibrary.c_2("取消", new GouWuCheDialogListener(this)), confirmButton);
                     } else {
-                        com.blankj.utilcode.util.y.b("请选择要删除的商品");
+                        com.blankj.utilcode.util.ToastUtils.showShort("请选择要删除的商品");
                     }
                 } else {
-                    com.blankj.utilcode.util.y.b("请先加入购物车");
+                    com.blankj.utilcode.util.ToastUtils.showShort("请先加入购物车");
                 }
                 break;
             case R.id.bianji:

@@ -128,13 +128,13 @@ public class GuanYuWoMenActivity extends WDActivity {
                     rong.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 }
             } else {
-                com.blankj.utilcode.util.y.b(data.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

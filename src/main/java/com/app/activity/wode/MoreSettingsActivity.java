@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.login.LoginActivity;
 import com.evtetor.activity.shouye.NurseWorkerRegInfoActivity;
@@ -79,7 +79,7 @@ public class MoreSettingsActivity extends BaseActivity {
         // Without a network connection or profile data, none of the role-based visibility below is
         // applied and the layout defaults stay.
         if (!m.a() || personalCenter==null){
-            y.b("请检查您的网络设置");
+            ToastUtils.showShort("请检查您的网络设置");
             return;
         }
         //设置角色字段
@@ -130,7 +130,7 @@ public class MoreSettingsActivity extends BaseActivity {
             case R.id.payPasswordRelativeLayout://支付密码
                 // Guarded here because initView may have returned early with no profile data.
                 if (personalCenter==null){
-                    y.b("请检查您的网络设置");
+                    ToastUtils.showShort("请检查您的网络设置");
                     return;
                 }
                 Intent activity = new Intent(this, PayPasswordActivity.class);
@@ -146,7 +146,7 @@ public class MoreSettingsActivity extends BaseActivity {
             case R.id.service_type_relative_layout://服务类型
                 //是否审核期间
                 if (personalCenter.getNursing_workers_status() != 0) showRelationDialog();
-                else y.b("该账户正在审核，暂时不可修改");
+                else ToastUtils.showShort("该账户正在审核，暂时不可修改");
                 break;
             case R.id.nursing_information_relative_layout://护理信息
                 startActivity(new Intent(this, NursingInformationActivity.class));
@@ -211,12 +211,12 @@ public class MoreSettingsActivity extends BaseActivity {
     class MessageCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data result) {
-            y.b(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
     class MembersPayCallback implements ResultCallback<Data> {
@@ -234,12 +234,12 @@ public class MoreSettingsActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             }
-            y.b(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.wodeadpter.NursingInformationAdapter;
 import com.evtetor.api.ResultCallback;
@@ -118,7 +118,7 @@ public class NursingInformationActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 class NursingSearchKeyListener implements View.OnKeyListener {
     final NursingInformationActivity activity;
@@ -33,7 +33,7 @@ class NursingSearchKeyListener implements View.OnKeyListener {
                 activity.loadType = 1;
                 activity.nursingRequest.loadNursingInformation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page, activity.keyword);
             } else {
-                y.b("请输入搜索条件");
+                ToastUtils.showShort("请输入搜索条件");
             }
             // The box is cleared in both branches; the active search is held only in keyword.
             activity.mSearchEditText.setText("");

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.adapter.wodeadpter.StringListAdapter;
 import com.evtetor.api.ResultCallback;
@@ -115,7 +115,7 @@ public class PatientInformationActivity extends WDActivity {
                 // hospitalId and departmentId start at 0, and 0 counts as not chosen. Submission
                 // stops here until both are set and the text fields are non-empty after trimming.
                 if (UriPathUtil.isEmpty(age) || UriPathUtil.isEmpty(name) || hospitalId == 0 || departmentId == 0) {
-                    y.b("请输入完整信息");
+                    ToastUtils.showShort("请输入完整信息");
                     return;
                 }
 
@@ -155,7 +155,7 @@ public class PatientInformationActivity extends WDActivity {
 
         @Override
         public void onSuccess(Data data) {
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
             if (!"1".equals(data.getStatus())) {
                 return;
             }
@@ -167,7 +167,7 @@ public class PatientInformationActivity extends WDActivity {
         @Override
         public void onError(ApiException e) {
             // Uses getMessage(), unlike the other callbacks, which use getDisplayMessage().
-            y.b(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
     }
 
@@ -183,7 +183,7 @@ public class PatientInformationActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -231,13 +231,13 @@ public class PatientInformationActivity extends WDActivity {
                 }
             } else {
                 // Non-"1" status shows the server message.
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

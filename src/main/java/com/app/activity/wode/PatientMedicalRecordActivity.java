@@ -160,7 +160,7 @@ public class PatientMedicalRecordActivity extends BaseActivity {
                     , name, phone, nonMale, age, hypertensionFlag, diabetesFlag, smokingFlag, excessiveDrinkingFlag, disease, medicalHistory,
                     emergencyContactName, emergencyContactNumber);
         } else {
-            com.blankj.utilcode.util.y.b("请完整填写信息");
+            com.blankj.utilcode.util.ToastUtils.showShort("请完整填写信息");
         }
     }
 
@@ -179,13 +179,13 @@ public class PatientMedicalRecordActivity extends BaseActivity {
                 finish();
                 org.greenrobot.eventbus.EventBus.getDefault().post("patientMedicalRecord_finish");
             }
-            com.blankj.utilcode.util.y.b(data.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException exception)
         {
-            com.blankj.utilcode.util.y.b(exception.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
 }

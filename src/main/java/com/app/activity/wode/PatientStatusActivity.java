@@ -110,7 +110,7 @@ public class PatientStatusActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException exception) {
-            com.blankj.utilcode.util.y.b(exception.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
 }

@@ -36,7 +36,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.activity.diqu.RegionPickerDialog;
@@ -758,13 +758,13 @@ public class RegisteredNurseActivity extends WDActivity {
                 headImageUrl = response.getData().getUrl();
                 Glide.with(RegisteredNurseActivity.this).load(headImageUrl).into(addIamge);
             } else {
-                y.b(response.getMsg());
+                ToastUtils.showShort(response.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

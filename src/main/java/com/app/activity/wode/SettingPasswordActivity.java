@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
 import com.evtetor.api.ResultCallback;
@@ -101,17 +101,17 @@ public class SettingPasswordActivity extends WDActivity {
                 // The checks run in order: u.a on both, then length, then equality. The first
                 // failure shows its message and stops.
                 if (u.a(password) || u.a(confirmPassword)) {
-                    y.b("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     return;
                 }
                 // At least six characters are needed after trimming. For example, "12345 " trims
                 // to five characters and is rejected.
                 if (password.length() < 6 || confirmPassword.length() < 6) {
-                    y.b("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     return;
                 }
                 if (!password.equals(confirmPassword)) {
-                    y.b("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                    ToastUtils.showShort("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
                     return;
                 }
                 // Both entries are sent, followed by the code, uid and token from preferences.

@@ -3,7 +3,7 @@ package com.evtetor.activity.chanpin;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 class DecreaseQuantityListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class DecreaseQuantityListener implements View.OnClickListener {
     public void onClick(View view) {
         // Quantity never drops below 1; a tap at 1 only shows a toast.
         if(activity.quantity<=1){
-            y.b("数量不能小于1");
+            ToastUtils.showShort("数量不能小于1");
         }else{
             activity.quantity--;
             // The string concatenation turns the int into text for the view.

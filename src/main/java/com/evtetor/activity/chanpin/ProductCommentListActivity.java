@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.shangpinadapter.ProductCommentAdapter;
 import com.evtetor.api.ResultCallback;
@@ -98,7 +98,7 @@ public class ProductCommentListActivity extends BaseActivity {
             if (pageIndex > 1) {
                 pageIndex--;
             }
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.app.activity.wode.GouWuCheActivity;
@@ -226,7 +226,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
 
     @Override
     public void onError(ApiException e) {
-      y.b(e.getMessage());
+      ToastUtils.showShort(e.getMessage());
     }
   }
 
@@ -261,7 +261,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
               , SPUtils.getInstance().getString("token")
               , 1, proPrice);
         } else {
-          y.b("请检查您的网络设置");
+          ToastUtils.showShort("请检查您的网络设置");
         }
         break;
       case 2131231600:
@@ -269,7 +269,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
         if (m.a() && product != null) {
           dismissLoading();
         } else {
-          y.b("请检查您的网络设置");
+          ToastUtils.showShort("请检查您的网络设置");
         }
         break;
       case 2131232214:
@@ -335,12 +335,12 @@ public class ShangPinXiangQingActivity extends WDActivity {
         // the change.
         detailPresenter.request(productId, SPUtils.getInstance().getInt("uid"));
       }
-      y.b(data.getMsg());
+      ToastUtils.showShort(data.getMsg());
     }
 
     @Override
     public void onError(ApiException e) {
-      y.b(e.getMessage());
+      ToastUtils.showShort(e.getMessage());
     }
   }
 
@@ -356,12 +356,12 @@ public class ShangPinXiangQingActivity extends WDActivity {
           imageTupian.setSelected(true);
         }
       }
-      y.b(data.getMsg());
+      ToastUtils.showShort(data.getMsg());
     }
 
     @Override
     public void onError(ApiException e) {
-      y.b(e.getMessage());
+      ToastUtils.showShort(e.getMessage());
     }
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shangpinadapter.HotCommodityAdapter;
 import com.evtetor.api.ResultCallback;
@@ -119,7 +119,7 @@ public class ShoppingMallProductActivity extends BaseActivity {
         public void onError(ApiException exception) {
             // Errors only show a toast; page is not rolled back, so a failed load-more still
             // advances the page counter.
-            y.b(exception.getDisplayMessage());
+            ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
     /**

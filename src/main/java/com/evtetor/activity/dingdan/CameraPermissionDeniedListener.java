@@ -14,6 +14,6 @@ class CameraPermissionDeniedListener implements com.yanzhenjie.permission.Action
 
     @Override
     public void onAction(List<String> list) {
-        com.blankj.utilcode.util.y.a("未开启相机权限，请手动到设置去开去权限");
+        com.blankj.utilcode.util.ToastUtils.showLong("未开启相机权限，请手动到设置去开去权限");
     }
 }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.shouye.InvoiceActivity;
 import com.app.activity.wode.ReceiverAddressActivity;
@@ -322,14 +322,14 @@ public class DingDanQueRenActivity extends WDActivity implements DingDanQueRenAd
                 }
 
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
 
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -343,7 +343,7 @@ public class DingDanQueRenActivity extends WDActivity implements DingDanQueRenAd
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -383,14 +383,14 @@ public class DingDanQueRenActivity extends WDActivity implements DingDanQueRenAd
                     e.printStackTrace();
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
 
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request.ReplyRequest;
 
 /**
@@ -30,7 +30,7 @@ class ExpressSubmitListener implements View.OnClickListener {
         String expressNumber = expressNumberInput.getText().toString().trim();
 
         if (u.a(expressName) || u.a(expressNumber)) {
-          y.b("请完整填写快递信息");
+          ToastUtils.showShort("请完整填写快递信息");
           return;
         }
 

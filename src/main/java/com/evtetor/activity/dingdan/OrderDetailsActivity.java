@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.app.activity.wode.ApplicationForDrawbackActivity;
 import com.app.activity.wode.CommentActivity;
@@ -233,14 +233,14 @@ public class OrderDetailsActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
 
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
 
         }
     }
@@ -332,7 +332,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
                 mSmartRefreshLayout.a();
 
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
 
         }
@@ -344,7 +344,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             mSmartRefreshLayout.a();
 
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -360,13 +360,13 @@ public class OrderDetailsActivity extends BaseActivity {
                 //更新一次订单状态
                 new ChangeRequest(new OrderStatusCallback()).execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),orderId);
             }
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
 
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
 
         }
     }

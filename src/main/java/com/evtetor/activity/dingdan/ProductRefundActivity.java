@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.dingdanadapter.ProductOrderAdapter;
 import com.evtetor.api.ResultCallback;
@@ -57,7 +57,7 @@ public class ProductRefundActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         if (order == null) {
-            y.b("请检查您的网络设置");
+            ToastUtils.showShort("请检查您的网络设置");
             return;
         }
         Intent intent = new Intent(this, ProductRefundApplicationForActivity.class);
@@ -81,7 +81,7 @@ public class ProductRefundActivity extends BaseActivity {
         @Override
         public void onSuccess(Data data) {
             if (!data.getStatus().equals("1")) {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 return;
             }
             try {
@@ -97,7 +97,7 @@ public class ProductRefundActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

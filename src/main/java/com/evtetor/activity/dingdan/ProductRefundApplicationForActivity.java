@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -114,7 +114,7 @@ public class ProductRefundApplicationForActivity extends BaseActivity {
                 break;
             case R.id.text_refund_action:
                 if (reason == null || reason.isEmpty()) {
-                    y.b("请选择退款原因");
+                    ToastUtils.showShort("请选择退款原因");
                     break;
                 }
                 // The server keeps the reason and the details apart by the ";".
@@ -160,20 +160,20 @@ public class ProductRefundApplicationForActivity extends BaseActivity {
             if (data.getStatus().equals("1") && data.getData() != null) {
                 photoUrl = data.getData().getUrl();
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
     class RefundSubmitCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
             if (data.getStatus().equals("1")) {
                 setResult(RESULT_OK, new Intent());
                 finish();
@@ -182,7 +182,7 @@ public class ProductRefundApplicationForActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

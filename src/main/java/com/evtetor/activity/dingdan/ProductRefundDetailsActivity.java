@@ -188,7 +188,7 @@ public class ProductRefundDetailsActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -208,12 +208,12 @@ public class ProductRefundDetailsActivity extends BaseActivity {
             // The dialog is dismissed and the server message is shown whatever the status, but not
             // on a network error.
             refundDialog.dismiss();
-            com.blankj.utilcode.util.y.b(data.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.evtetor.activity.login;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 class AgreementRequiredListener implements View.OnClickListener {
 	final LoginActivity activity;
@@ -16,6 +16,6 @@ class AgreementRequiredListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		y.b("您需要同意后 才可以继续使用APP");
+		ToastUtils.showShort("您需要同意后 才可以继续使用APP");
 	}
 }

@@ -57,7 +57,7 @@ public class LaunchedActivity extends BaseActivity {
                 helper.startLocation();
                 permissionGranted = true;
             } else {
-                com.blankj.utilcode.util.y.a("未开启定位权限，请手动到设置去开去权限");
+                com.blankj.utilcode.util.ToastUtils.showLong("未开启定位权限，请手动到设置去开去权限");
                 // Both branches set the flag and go on to restart the countdown, so a denial does
                 // not stop this screen.
                 permissionGranted = true;

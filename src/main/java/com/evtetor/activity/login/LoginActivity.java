@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
 import com.evtetor.activity.yuehugong.CarerAgreementActivity;
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity {
             verifyCodePresenter.request(qingshurushoujihaoEdittext.getText().toString());
             return true;
         } else {
-            y.b("请输入正确的手机号码");
+            ToastUtils.showShort("请输入正确的手机号码");
             return false;
         }
     }
@@ -165,12 +165,12 @@ public class LoginActivity extends BaseActivity {
                 countDownTimer.setCountDownListener(new CodeCountdownListener(this));
                 countDownTimer.start();
             }
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException ex) {
-            y.b(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 
@@ -206,14 +206,14 @@ public class LoginActivity extends BaseActivity {
                     startActivity(intent);
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
             l.a("icon_carer_appointment_figure_3_bg" + data.getData());
         }
 
         @Override
         public void onError(ApiException ex) {
-            y.b(ex.getMessage());
+            ToastUtils.showShort(ex.getMessage());
         }
     }
 
@@ -248,12 +248,12 @@ public class LoginActivity extends BaseActivity {
             }
             // Runs after finish() too, so the server message shows on success as well as on
             // failure.
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException ex) {
-            y.b(ex.getMessage());
+            ToastUtils.showShort(ex.getMessage());
         }
     }
 
@@ -412,11 +412,11 @@ public class LoginActivity extends BaseActivity {
                 String verifyCode = yanzhengmaEdittext.getText().toString();
                 // The code is only checked for being non-empty here, not for its length.
                 if (TextUtils.isEmpty(loginphone) || TextUtils.isEmpty(verifyCode)) {
-                    y.b("手机号或验证码为空");
+                    ToastUtils.showShort("手机号或验证码为空");
                     return;
                 }
                 if (!mUesrAgreementCheckBox.isChecked()) {
-                    y.b("请阅读并勾选协议");
+                    ToastUtils.showShort("请阅读并勾选协议");
                     return;
                 }
 
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.huoquyanzhengma:
                 if (u.a(qingshurushoujihaoEdittext.getText().toString().trim())) {
-                    y.b("手机号不能为空");
+                    ToastUtils.showShort("手机号不能为空");
                 } else {
                     requestVerifyCode();
                 }

@@ -1,6 +1,6 @@
 package com.evtetor.activity.login;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -38,11 +38,11 @@ class QqLoginListener implements IUiListener {
 
 	@Override
 	public void onError(UiError error) {
-		y.b("登录失败");
+		ToastUtils.showShort("登录失败");
 	}
 
 	@Override
 	public void onCancel() {
-		y.b("取消登录");
+		ToastUtils.showShort("取消登录");
 	}
 }

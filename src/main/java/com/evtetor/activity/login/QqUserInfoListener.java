@@ -1,6 +1,6 @@
 package com.evtetor.activity.login;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request2.ListRequest;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -41,11 +41,11 @@ class QqUserInfoListener implements IUiListener {
 
 	@Override
 	public void onError(UiError error) {
-		y.b(error.errorMessage);
+		ToastUtils.showShort(error.errorMessage);
 	}
 
 	@Override
 	public void onCancel() {
-		y.b("");
+		ToastUtils.showShort("");
 	}
 }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.w;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.bean.DateType;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -177,7 +177,7 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 								userName, userAge, gender, startTime, targetHospital,
 								userPhone, userAddress, familyName, familyPhone);
 			} else {
-				y.b("请完整填写信息");
+				ToastUtils.showShort("请完整填写信息");
 			}
 			break;
 		case R.id.start_time_text_view:
@@ -201,13 +201,13 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 			if (entity.getStatus().equals("1")) {
 				showPaymentDialog(entity.getData());
 			} else {
-				y.b(entity.getMsg());
+				ToastUtils.showShort(entity.getMsg());
 			}
 		}
 
 		@Override
 		public void onError(ApiException exception) {
-			y.b(exception.getDisplayMessage());
+			ToastUtils.showShort(exception.getDisplayMessage());
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.evtetor.activity.shouye;
 
 import com.blankj.utilcode.util.w;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.j;
 
 import java.util.Date;
@@ -25,7 +25,7 @@ class AccompanySeeDoctorDateListener implements j {
     if (w.a(s, activity.dateFormat) >= timeNow) {
       activity.mStartTimeTextView.setText(s);
     } else {
-      y.b("不能小于当前时间");
+      ToastUtils.showShort("不能小于当前时间");
     }
   }
 }

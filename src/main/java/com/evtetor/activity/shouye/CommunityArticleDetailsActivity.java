@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.w;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.CommunityArticleDetailsCommentAdapter;
@@ -156,12 +156,12 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                     CommunityArticleDetailsActivity.this.details.getAuthor().setFollowstatus(0);
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -181,13 +181,13 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                     CommunityArticleDetailsActivity.this.details.getCommunityData().setAppreciatestatus(0);
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -206,13 +206,13 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                     CommunityArticleDetailsActivity.this.details.getCommunityData().setCollectstatus(0);
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -265,13 +265,13 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                     e.printStackTrace();
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -345,12 +345,12 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                 detailsPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), articleId);
             }
 
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

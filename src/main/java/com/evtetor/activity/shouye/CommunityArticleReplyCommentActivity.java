@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.CommunityArticleReplyCommentAdapter;
@@ -131,7 +131,7 @@ public class CommunityArticleReplyCommentActivity extends WDActivity {
     class CommentSubmitCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
             if (data.getStatus().equals("1")) {
                 setResult(RESULT_OK);
                 finish();
@@ -140,7 +140,7 @@ public class CommunityArticleReplyCommentActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -83,11 +83,11 @@ public class CommunityReleaseActivity extends WDActivity {
         String title = mTitleEditText.getText().toString().trim();
         String content = mContentEditText.getText().toString().trim();
         if (UriPathUtil.isEmpty(title) || UriPathUtil.isEmpty(content)) {
-            y.b("请填写标题和内容");
+            ToastUtils.showShort("请填写标题和内容");
             return;
         }
         if (topic == null) {
-            y.b("请选择话题");
+            ToastUtils.showShort("请选择话题");
             return;
         }
         new CommunityAddNewsRequest(new ReleaseCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"),
@@ -127,21 +127,21 @@ public class CommunityReleaseActivity extends WDActivity {
                 pictureUrl = data.getData().getUrl();
             } else {
                 Glide.with(CommunityReleaseActivity.this).load(R.drawable.icon_add_image).into(mPictureImageView);
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
             Glide.with(CommunityReleaseActivity.this).load(R.drawable.icon_add_image).into(mPictureImageView);
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
     class ReleaseCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
             if (data.getStatus().equals("1")) {
                 setResult(RESULT_OK);
                 finish();
@@ -150,7 +150,7 @@ public class CommunityReleaseActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.activity.yuehugong.PaymentOfAnOrderActivity;
@@ -197,7 +197,7 @@ public class DoctorConfirmActivity extends BaseActivity {
                 // A time that cannot be parsed leaves the time string empty, so any of the three
                 // checks can stop the flow.
                 if (u.a(appointmentName) || u.a(appointmentPhone) || u.a(appointmentTime)) {
-                    y.b("请完整填写预约信息");
+                    ToastUtils.showShort("请完整填写预约信息");
                     return;
                 }
                 // The order is placed only from the dialog's confirm button, not here.
@@ -259,13 +259,13 @@ public class DoctorConfirmActivity extends BaseActivity {
                 intent.putExtra("create_time", createOrder.getCreateTime());
                 startActivity(intent);
             } else {
-                y.b(createOrderData.getMsg());
+                ToastUtils.showShort(createOrderData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.adapter.ImageGridAdapter;
@@ -191,13 +191,13 @@ public class DoctorDetailsActivity extends BaseActivity {
                 showDetails();
                 showComment(details.getComment(), this);
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -208,12 +208,12 @@ public class DoctorDetailsActivity extends BaseActivity {
             if (data.getStatus().equals("1")) {
                 showCollected(!String.valueOf(data.getData()).startsWith("2"));
             }
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.DailyAdviceAdapter;
 import com.evtetor.adapter.shouyeadapter.RecommendLiteratureAdapter;
@@ -110,7 +110,7 @@ public class ExpertLiteratureActivity extends WDActivity {
         public void onSuccess(Data data) {
             mSmartRefreshLayout.d();
             if (!data.getStatus().equals("1")) {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 return;
             }
             try {
@@ -136,7 +136,7 @@ public class ExpertLiteratureActivity extends WDActivity {
         @Override
         public void onError(ApiException e) {
             mSmartRefreshLayout.d();
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -58,7 +58,7 @@ public class ExpertLiteratureArticleActivity extends WDActivity {
         @Override
         public void onSuccess(Data data) {
             if (!data.getStatus().equals("1")) {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 return;
             }
             try {
@@ -74,7 +74,7 @@ public class ExpertLiteratureArticleActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

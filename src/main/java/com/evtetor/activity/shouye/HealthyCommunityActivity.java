@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.HealthyCommunityAdapter;
 import com.evtetor.api.ResultCallback;
@@ -157,13 +157,13 @@ public class HealthyCommunityActivity extends WDActivity {
                     e.printStackTrace();
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -179,13 +179,13 @@ public class HealthyCommunityActivity extends WDActivity {
                 news.setAgree(agreeStatus);
                 adapter.notifyItemChanged(position);
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

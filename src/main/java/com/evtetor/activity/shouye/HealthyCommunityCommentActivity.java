@@ -134,7 +134,7 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                             comment
                     );
                 }else{
-                    com.blankj.utilcode.util.y.b("请输入评论内容");
+                    com.blankj.utilcode.util.ToastUtils.showShort("请输入评论内容");
                 }
 
                 break;
@@ -192,7 +192,7 @@ public class HealthyCommunityCommentActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -207,13 +207,13 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                 deleteDialog.dismiss();
                 commentAdapter.removeComment(deletePosition);
             }
-            com.blankj.utilcode.util.y.b(responseData.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(responseData.getMsg());
 
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
     //发送评论回调
@@ -235,13 +235,13 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                 mSendEditText.setText("");
 
             }
-            com.blankj.utilcode.util.y.b(responseData.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(responseData.getMsg());
 
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

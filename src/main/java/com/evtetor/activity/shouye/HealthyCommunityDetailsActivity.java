@@ -127,7 +127,7 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -188,7 +188,7 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
         }
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -109,13 +109,13 @@ public class HotTopicActivity extends WDActivity {
                 }
             }else{
                 // Any non-"1" status passes the server message to y.b and keeps the current list.
-                com.blankj.utilcode.util.y.b(responseData.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort(responseData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
     /**

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 搜索热点话题
@@ -32,7 +32,7 @@ class HotTopicSearchKeyListener implements View.OnKeyListener {
                 activity.keyword = keyword;
                 activity.topicRequest.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.keyword);
             }else{
-                y.b("请输入搜索条件");
+                ToastUtils.showShort("请输入搜索条件");
             }
             // The box is cleared on both paths; returning false lets other handlers see the key
             // too.

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.bean.dingdan.InvoiceBean;
 import com.solvator.library.base.BaseActivity;
@@ -117,7 +117,7 @@ public class InvoiceActivity extends BaseActivity {
             // A taxpayer number is required only for a unit title (type 2); a personal title may
             // leave it empty.
             if(u.a(mailbox) || u.a(unitTitle) || ((titleType == 2) && u.a(taxpayerNumber))){
-                y.b("请完整填写发票抬头信息");
+                ToastUtils.showShort("请完整填写发票抬头信息");
                 return;
 
             }
@@ -125,7 +125,7 @@ public class InvoiceActivity extends BaseActivity {
             // The mailbox is checked for emptiness first, then for format, so each failure gets
             // its own message and the screen stays open.
             if (!p.a(mailbox)){
-                y.b("请填写有效的邮箱");
+                ToastUtils.showShort("请填写有效的邮箱");
                 return;
             }
 

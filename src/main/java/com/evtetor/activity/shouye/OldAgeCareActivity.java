@@ -392,7 +392,7 @@ public class OldAgeCareActivity extends BaseActivity {
         @Override
         public void onError(ApiException exception) {
             //提示错误信息
-            com.blankj.utilcode.util.y.b(exception.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(exception.getDisplayMessage());
         }
     }
 

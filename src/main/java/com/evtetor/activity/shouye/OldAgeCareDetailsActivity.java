@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.OldAgeCareDetailsCommentAdapter;
@@ -151,7 +151,7 @@ public class OldAgeCareDetailsActivity extends WDActivity {
      */
     public void finishTopActivityOnPause() {
         if (UriPathUtil.isEmpty(callPhone)) {
-            y.b("暂无联系电话");
+            ToastUtils.showShort("暂无联系电话");
             return;
         }
         CustomDialog.MessageDialogBuilder builder = new CustomDialog.MessageDialogBuilder(this);
@@ -213,7 +213,7 @@ public class OldAgeCareDetailsActivity extends WDActivity {
         @Override
         public void onSuccess(Data<OldAgeCareDetailsBean> data) {
             if (!data.getStatus().equals("1") || data.getData() == null) {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 return;
             }
             OldAgeCareDetailsBean bean = data.getData();
@@ -242,7 +242,7 @@ public class OldAgeCareDetailsActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package com.evtetor.activity.shouye;
 
 import android.widget.CompoundButton;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Keeps the shared selection list in step with each option checkbox, allowing at most three
@@ -36,7 +36,7 @@ class OldAgeCareDetailsCheckedChangeListener implements CompoundButton.OnChecked
         } else {
             // A fourth check is undone on the view and the user is told three is the limit.
             holder.checkBox.setChecked(false);
-            y.b("最多选择三条");
+            ToastUtils.showShort("最多选择三条");
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.OldAgeCareDetailsCommentAdapter;
 import com.evtetor.api.ResultCallback;
@@ -99,7 +99,7 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
             mSmartRefreshLayout.a();
             if (!data.getStatus().equals("1")) {
                 if (page > 1) page--;
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 return;
             }
             List<OldAgeCareDetailsCommentBean.ListBean> list = data.getData() == null ? null : data.getData().getList();
@@ -126,7 +126,7 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
             mSmartRefreshLayout.d();
             mSmartRefreshLayout.a();
             if (page > 1) page--;
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

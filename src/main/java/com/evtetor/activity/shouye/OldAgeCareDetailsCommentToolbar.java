@@ -46,6 +46,6 @@ class OldAgeCareDetailsCommentToolbar extends DefaultToolBarConfig {
         activity.unusedText += text;
       activity.finishTopActivityOnPause();
     } else
-      com.blankj.utilcode.util.y.b("请选择评价理由");
+      com.blankj.utilcode.util.ToastUtils.showShort("请选择评价理由");
   }
 }

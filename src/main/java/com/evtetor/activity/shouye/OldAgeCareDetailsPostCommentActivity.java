@@ -18,7 +18,7 @@ import android.widget.GridView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -82,12 +82,12 @@ public class OldAgeCareDetailsPostCommentActivity extends BaseActivity {
       if (data.getStatus().equals("1")){
         finish();
       }
-      y.b(data.getMsg());
+      ToastUtils.showShort(data.getMsg());
     }
 
     @Override
     public void onError(ApiException e) {
-      y.b(e.getDisplayMessage());
+      ToastUtils.showShort(e.getDisplayMessage());
     }
   }
 
@@ -120,12 +120,12 @@ public class OldAgeCareDetailsPostCommentActivity extends BaseActivity {
         photoAdapter.notifyDataSetChanged();
       }
       // The server message is shown whether or not the status was success.
-      y.b(uploadPictureBeanData.getMsg());
+      ToastUtils.showShort(uploadPictureBeanData.getMsg());
     }
 
     @Override
     public void onError(ApiException e) {
-      y.b(e.getDisplayMessage());
+      ToastUtils.showShort(e.getDisplayMessage());
     }
   }
 

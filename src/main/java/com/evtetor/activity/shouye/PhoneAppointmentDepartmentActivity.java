@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -116,11 +116,11 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
       if (data.getStatus().equals("1")){
         dialog.dismiss();
       }
-      y.b(data.getMsg());
+      ToastUtils.showShort(data.getMsg());
     }
     @Override
     public void onError(ApiException e) {
-      y.b(e.getDisplayMessage());
+      ToastUtils.showShort(e.getDisplayMessage());
     }
   }
 
@@ -149,7 +149,7 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
     }
     @Override
     public void onError(ApiException e) {
-      y.b(e.getDisplayMessage());
+      ToastUtils.showShort(e.getDisplayMessage());
     }
   }
 }

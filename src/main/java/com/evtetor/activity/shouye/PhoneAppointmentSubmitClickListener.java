@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request.care.NamedListRequest;
 
 class PhoneAppointmentSubmitClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ class PhoneAppointmentSubmitClickListener implements View.OnClickListener {
         String remark = remarkView.getText().toString().trim();
         // Fields are trimmed first, so whitespace-only input counts as empty.
         if (u.a(name) || u.a(phone) || u.a(remark)) {
-            y.b("请填写完整信息");
+            ToastUtils.showShort("请填写完整信息");
             return;
         }
         new NamedListRequest(activity.new DismissCallback()).execute(SPUtils.getInstance().getInt("uid"),

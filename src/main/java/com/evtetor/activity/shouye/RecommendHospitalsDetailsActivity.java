@@ -121,7 +121,7 @@ public class RecommendHospitalsDetailsActivity extends BaseActivity {
             startActivity(i);
         } else {
             // Shown when none of the three map apps is installed.
-            com.blankj.utilcode.util.y.b("请先安装百度、高德或者腾讯地图");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先安装百度、高德或者腾讯地图");
         }
     }
 

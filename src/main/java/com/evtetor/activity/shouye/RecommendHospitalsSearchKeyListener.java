@@ -27,7 +27,7 @@ class RecommendHospitalsSearchKeyListener implements View.OnKeyListener {
         // The box is cleared only after searchKeyword keeps the text for the query.
         activity.mSearchEditText.setText("");
       } else {
-        com.blankj.utilcode.util.y.b("请输入搜索内容");
+        com.blankj.utilcode.util.ToastUtils.showShort("请输入搜索内容");
       }
     }
     // Returning false leaves the key event to other handlers, including Enter.

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.adapter.shouyeadapter.FiltrateClassifyAdapter;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -93,7 +93,7 @@ public class EmergencyTreatmentActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            y.b ( e.getDisplayMessage () );
+            ToastUtils.showShort ( e.getDisplayMessage () );
         }
     }
 

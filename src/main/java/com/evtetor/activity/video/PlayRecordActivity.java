@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.PlayRecordAdapter;
 import com.evtetor.api.ResultCallback;
@@ -125,13 +125,13 @@ public class PlayRecordActivity extends WDActivity {
                 }
             }else {
                 // Any other status only shows the server message.
-                y.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage ( ) );
+            ToastUtils.showShort(e.getDisplayMessage ( ) );
         }
     }
 
@@ -149,12 +149,12 @@ public class PlayRecordActivity extends WDActivity {
                 }
             }
             // The server message shows whether the delete succeeded or not.
-            y.b(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage ( ) );
+            ToastUtils.showShort(e.getDisplayMessage ( ) );
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.VideoAdapter;
 import com.evtetor.api.ResultCallback;
@@ -145,13 +145,13 @@ public class VideoActivity extends WDActivity {
                 }
 
             } else {
-                y.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage() );
+            ToastUtils.showShort(e.getDisplayMessage() );
         }
     }
 }

@@ -283,13 +283,13 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
                     e.printStackTrace();
                 }
             } else {
-                com.blankj.utilcode.util.y.b(data.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException apiException) {
-            com.blankj.utilcode.util.y.b(apiException.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(apiException.getDisplayMessage());
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 class VideoKeywordKeyListener implements View.OnKeyListener {
 
@@ -30,7 +30,7 @@ class VideoKeywordKeyListener implements View.OnKeyListener {
                 activity.keyword = keyword;
                 activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
             } else {
-                y.b("请输入搜索条件");
+                ToastUtils.showShort("请输入搜索条件");
             }
             // The field is cleared whether or not a search was sent.
             activity.mKeywordEditText.setText("");

@@ -218,15 +218,15 @@ public class VideoPayActivity extends BaseActivity {
                 }
 
                 // The message is shown for both pay types.
-                com.blankj.utilcode.util.y.b(data.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
             } else {
-                com.blankj.utilcode.util.y.b(data.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException apiException) {
-            com.blankj.utilcode.util.y.b(apiException.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(apiException.getDisplayMessage());
         }
     }
 

@@ -426,7 +426,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 // The hour count stays within 1 to 24. At a limit only a toast is shown, but the
                 // price and end time are still recalculated from the unchanged count.
                 if (hours <= 1) {
-                    ToastUtils.b("小时数不能小于1小时");
+                    ToastUtils.showShort("小时数不能小于1小时");
                 } else {
                     hours--;
                     endDateText = hours + "小时";
@@ -440,7 +440,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
             //加号小时
             case R.id.hourage:
                 if (hours >= 24) {
-                    ToastUtils.b("小时数不能大于24小时");
+                    ToastUtils.showShort("小时数不能大于24小时");
                 } else {
                     hours++;
                     endDateText = hours + "小时";
@@ -466,7 +466,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 // Both timestamps must be set. For hourly and monthly workers they stay 0 until a
                 // time is picked in the dialog.
                 if (startTimeMillis <= 0 || endTimeMillis <= 0) {
-                    ToastUtils.b("请选择预约时间");
+                    ToastUtils.showShort("请选择预约时间");
                     return;
                 }
                 //预约时间不能是不可以选择的时间
@@ -754,13 +754,13 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 intent.putExtra("create_time", createOrder.getCreateTime());
                 startActivity(intent);
             } else {
-                ToastUtils.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -797,7 +797,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -20,7 +20,7 @@ class BookingSubmitListener implements View.OnClickListener {
   public void onClick(View v) {
     // Zero marks a time not yet chosen.
     if (callback.activity.startTimeMillis == 0 || callback.activity.endTimeMillis == 0) {
-      ToastUtils.b("请选择预约时间");
+      ToastUtils.showShort("请选择预约时间");
       return;
     }
     callback.activity.collectOrderItems();

@@ -150,14 +150,14 @@ public class CarerAppointmentActivity extends WDActivity
 					e.printStackTrace();
 				}
 			} else {
-				com.blankj.utilcode.util.y.b(data.getMsg());
+				com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
 			}
 		}
 
 
 		@Override
 		public void onError(ApiException e) {
-			com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+			com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
 		}
 	}
 

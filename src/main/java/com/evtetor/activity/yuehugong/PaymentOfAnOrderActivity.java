@@ -239,7 +239,7 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                      * 判断是否安装微信
                      */
                     if (!isWechatInstalled(this)){
-                        ToastUtils.b("请先安装微信");
+                        ToastUtils.showShort("请先安装微信");
                         return;
                     }
                     if (nonPaymentType == 2) {
@@ -368,13 +368,13 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                     finish();
                 }
             } else {
-                ToastUtils.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -399,13 +399,13 @@ public class PaymentOfAnOrderActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             } else {
-                ToastUtils.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -44,7 +44,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
                         activity.startDateText = activity.mMonthStartTextView.getText().toString();
                         activity.startTimeMillis = millseconds;
                     } else {
-                        com.blankj.utilcode.util.y.b("开始时间不能大于结束时间");
+                        com.blankj.utilcode.util.ToastUtils.showShort("开始时间不能大于结束时间");
                     }
                 }
             } else if(activity.pickerMode == 2){
@@ -64,7 +64,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
                         activity.endDateText = activity.mMonthEndTextView.getText().toString();
                         activity.endTimeMillis = millseconds;
                     } else {
-                        com.blankj.utilcode.util.y.b("结束时间不能小于开始时间");
+                        com.blankj.utilcode.util.ToastUtils.showShort("结束时间不能小于开始时间");
                     }
                 }
             } else {
@@ -77,7 +77,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
             }
         } else {
             // A time before pickerInitialTime is refused in every mode, and no field is changed.
-            com.blankj.utilcode.util.y.b("不能小于当前时间");
+            com.blankj.utilcode.util.ToastUtils.showShort("不能小于当前时间");
         }
     }
 }

@@ -27,7 +27,7 @@ class VideoClickListener implements View.OnClickListener {
             intent.putExtra("video_id",((VideoListBean.VideoBean) adapter.videos.get(position)).getVideo_id());
             adapter.context.startActivity(intent);
         } else {
-            com.blankj.utilcode.util.y.b("请先登录您的账号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先登录您的账号");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evtetor.adapter.yuehugongadapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.activity.yuehugong.CarerAppointmentActivity;
 import com.evtetor.bean.yuehugong.YuYueHuGong;
 
@@ -32,7 +32,7 @@ class AppointmentClickListener implements View.OnClickListener {
             intent.putExtra("nursing_workers_type", carerListBean.getNursing_workers_type());
             adapter.context.startActivity(intent);
         } else {
-            y.b("护工不可以预约自己");
+            ToastUtils.showShort("护工不可以预约自己");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request.mall.StringPairRequest;
 
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -36,7 +36,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                                 fragment.searchKeyword
                         );
             } else {
-                y.b("请输入商品名称");
+                ToastUtils.showShort("请输入商品名称");
             }
             return true;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.dingdan.DingDanQueRenActivity;
 import com.evtetor.adapter.gouwucheadapter.ShopRecyclerAdapter;
@@ -162,7 +162,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
                             intent.putExtra("product_num", selectedProductNums);
                             startActivity(intent);
                         } else {
-                            y.b("请选择要购买的商品");
+                            ToastUtils.showShort("请选择要购买的商品");
                         }
                     } else {
                         // Takes the amount after the four-character label, e.g. "合计:¥12.50" gives
@@ -176,11 +176,11 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
                             promptDialog.a("你确定要删除商品吗？", new me.leefeng.promptlibrary.c_2("取消", promptButton -> {
                             }), confirmPrompt);
                         }else {
-                            y.b("请选择要删除的商品");
+                            ToastUtils.showShort("请选择要删除的商品");
                         }
                     }
                 }else {
-                    y.b("请先加入购物车");
+                    ToastUtils.showShort("请先加入购物车");
                 }
                 break;
 
@@ -255,7 +255,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
         @Override
         public void onError(ApiException e) {
             onDataError(e.getDisplayMessage());
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -305,7 +305,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -320,7 +320,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.chanpin.CommodityClassifyActivity;
 import com.evtetor.activity.chanpin.ShoppingMallProductActivity;
@@ -187,14 +187,14 @@ public class ShoppingMallFragment extends BaseFragment {
                 // Passes 2 together with the page's product list to the base class paging logic.
                 onDataLoaded(2, shoppingMallBean.getProduct());
             } else {
-                y.b(dataBean.getMsg());
+                ToastUtils.showShort(dataBean.getMsg());
                 onDataError(dataBean.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
             // Errors and non-"1" statuses show a toast and are also reported to the base class.
             onDataError(e.getDisplayMessage());
         }
@@ -209,14 +209,14 @@ public class ShoppingMallFragment extends BaseFragment {
                 if (dataBean.getData().getProduct_status() == 1) {
                     startProductActivity();
                 } else {
-                    y.b("没有搜索到相关商品");
+                    ToastUtils.showShort("没有搜索到相关商品");
                 }
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

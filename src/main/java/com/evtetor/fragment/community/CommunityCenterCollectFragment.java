@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.CommunityRecommendAdapter;
 import com.evtetor.api.ResultCallback;
@@ -160,7 +160,7 @@ public class CommunityCenterCollectFragment extends BaseFragment {
                     e.printStackTrace();
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 onDataError(data.getMsg());
             }
         }
@@ -171,7 +171,7 @@ public class CommunityCenterCollectFragment extends BaseFragment {
          */
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
             onDataError(e.getDisplayMessage());
         }
     }

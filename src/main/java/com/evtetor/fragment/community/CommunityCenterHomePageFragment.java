@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.app.activity.wode.CommunityCenterActivity;
 import com.evtetor.adapter.shouyeadapter.CommunityConcernAdapter;
@@ -119,7 +119,7 @@ public class CommunityCenterHomePageFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
             onDataError(e.getDisplayMessage());
         }
     }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.CommunityConcernAdapter;
 import com.evtetor.api.ResultCallback;
@@ -115,7 +115,7 @@ public class CommunityConcernFragment extends WDFragment {
                     e.printStackTrace();
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
@@ -128,7 +128,7 @@ public class CommunityConcernFragment extends WDFragment {
             if (refreshFlag != 1 && page > 1) {
                 page -= 1;
             }
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.HealthyCommunityAdapter;
 import com.evtetor.api.ResultCallback;
@@ -159,7 +159,7 @@ public class CommunityFragment extends WDFragment {
             if (refreshFlag != 1 && page > 1) {
                 page -= 1;
             }
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -182,7 +182,7 @@ public class CommunityFragment extends WDFragment {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.CommunityRecommendAdapter;
 import com.evtetor.api.ResultCallback;
@@ -158,7 +158,7 @@ public class CommunityRecommendFrangment extends WDFragment {
                     e.printStackTrace();
                 }
             } else {
-                y.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
@@ -167,7 +167,7 @@ public class CommunityRecommendFrangment extends WDFragment {
             if (refreshMode != 1 && pageNumber > 1) {
                 pageNumber -= 1;
             }
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Enter key on the search box hides the keyboard and searches for the trimmed text.
@@ -36,7 +36,7 @@ class CommunityRecommendKeyListener implements View.OnKeyListener {
                         .getInstance().getInt("uid"), SPUtils.getInstance()
                         .getString("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
             }else{
-                y.b("请输入搜索条件");
+                ToastUtils.showShort("请输入搜索条件");
             }
             // The box is cleared after every Enter, whether or not a search was sent.
             fragment.mKeywordEditText.setText("");

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.dingdanadapter.OrderAdapter;
 import com.evtetor.bean.Data;
@@ -209,16 +209,16 @@ public class OrderFragment extends BaseFragment {
         @Override
         public void onSuccess(Data uploadBeanData) {
             if (uploadBeanData.getStatus().equals("1")) {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
                 adapter.removeOrder(updatePosition);
             } else {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -235,12 +235,12 @@ public class OrderFragment extends BaseFragment {
                 ChangeRequest changeRequest = new ChangeRequest(new OrderDetailCallback());
                 changeRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), orderId);
             }
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -265,13 +265,13 @@ public class OrderFragment extends BaseFragment {
                     e1.printStackTrace();
                 }
             } else {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.dingdanadapter.DingDanAdapter;
 import com.evtetor.bean.Data;
@@ -160,13 +160,13 @@ public class ThreeFragment extends WDFragment {
                 }
 
             } else {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -177,16 +177,16 @@ public class ThreeFragment extends WDFragment {
         @Override
         public void onSuccess(Data uploadBeanData) {
             if (uploadBeanData.getStatus().equals("1")) {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
                 adapter.removeOrder(deletePosition);
             } else {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -198,12 +198,12 @@ public class ThreeFragment extends WDFragment {
                 ChangeRequest changeRequest = new ChangeRequest(new ThreeDetailCallback());
                 changeRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), fragmentStatus);
             }
-            y.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -228,13 +228,13 @@ public class ThreeFragment extends WDFragment {
                     e1.printStackTrace();
                 }
             } else {
-                y.b(uploadBeanData.getMsg());
+                ToastUtils.showShort(uploadBeanData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

@@ -14,6 +14,6 @@ class CameraPermissionDeniedListener implements Action<List<String>> {
     @Override // com.yanzhenjie.permission.Action
     public void onAction(List<String> list) {
         // Shows a message only. The denied list is ignored and nothing is retried.
-        com.blankj.utilcode.util.y.a("未开启相机权限，请手动到设置去开去权限");
+        com.blankj.utilcode.util.ToastUtils.showLong("未开启相机权限，请手动到设置去开去权限");
     }
 }

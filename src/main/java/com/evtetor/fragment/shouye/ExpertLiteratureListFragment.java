@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.DepartmentLiteratureAdapter;
 import com.evtetor.bean.Data;
@@ -122,7 +122,7 @@ public class ExpertLiteratureListFragment extends BaseFragment {
         @Override
         public void onError(ApiException e) {
             // Shows the error message as a toast and also passes it to the base class.
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
             ExpertLiteratureListFragment.this.onDataError(e.getDisplayMessage());
         }
     }

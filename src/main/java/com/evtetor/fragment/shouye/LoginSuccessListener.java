@@ -15,7 +15,7 @@ class LoginSuccessListener implements ChatLoginHelper.LoginCallback {
     @Override // com.evtetor.activity.shouye.chat.ChatLoginHelper.LoginCallback
     public void onSuccess() {
         // Reports success first, then opens the video screen.
-        com.blankj.utilcode.util.y.a("登录成功");
+        com.blankj.utilcode.util.ToastUtils.showLong("登录成功");
         this.target.startActivity(new Intent(this.target.getContext(), VideoMainActivity.class));
     }
 }

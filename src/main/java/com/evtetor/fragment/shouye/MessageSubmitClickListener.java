@@ -22,7 +22,7 @@ class MessageSubmitClickListener implements View.OnClickListener {
         String content = this.messageContent.getText().toString().trim();
         String contacts = this.messageContacts.getText().toString().trim();
         if (com.blankj.utilcode.util.u.a(content) || com.blankj.utilcode.util.u.a(contacts)) {
-            com.blankj.utilcode.util.y.b("请输入留言内容或留下联系方式");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入留言内容或留下联系方式");
         } else {
             new TripleStringRequest(this.target.new DataCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), content, contacts);
         }

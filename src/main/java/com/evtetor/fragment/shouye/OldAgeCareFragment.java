@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.R;
 import com.evtetor.api.ResultCallback;
@@ -266,7 +266,7 @@ public class OldAgeCareFragment extends BaseFragment {
         @Override
         public void onError(ApiException e) {
             // Shows the message to the user and then hands it to the base error handling.
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
             onDataError(e.getDisplayMessage());
         }
     }

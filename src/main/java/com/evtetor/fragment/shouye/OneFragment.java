@@ -272,7 +272,7 @@ public class OneFragment extends WDFragment {
                 locationHelper.start();
                 locationGranted = true;
             } else {
-                ToastUtils.a("未开启定位权限，请手动到设置去开去权限");
+                ToastUtils.showLong("未开启定位权限，请手动到设置去开去权限");
             }
             // Runs on denial too, so the address label still gets the fallback region when
             // location is refused.
@@ -538,12 +538,12 @@ public class OneFragment extends WDFragment {
             if (data.getStatus().equals("1")) {
                 dialog.dismiss();
             }
-            ToastUtils.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -597,13 +597,13 @@ public class OneFragment extends WDFragment {
                 // before the tab listener is attached.
                 setupTabs(result.getData().getDepartment());
             } else {
-                ToastUtils.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -645,7 +645,7 @@ public class OneFragment extends WDFragment {
                     intent.putExtra("oldAgeCare_search", searchKeyword);
                     startActivity(intent);
                 }else {
-                    ToastUtils.b("没有搜索到相关信息");
+                    ToastUtils.showShort("没有搜索到相关信息");
                 }
                 // The search box is cleared only on status "1"; on other statuses the keyword
                 // stays in the field.
@@ -655,7 +655,7 @@ public class OneFragment extends WDFragment {
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

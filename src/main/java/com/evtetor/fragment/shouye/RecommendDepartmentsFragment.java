@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.shouyeadapter.RecommendDepartmentsAdapter;
 import com.evtetor.api.ResultCallback;
@@ -163,7 +163,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
             // The error is shown to the user and also passed to the base class so it can update
             // the status layout.
             onDataError(e.getDisplayMessage());

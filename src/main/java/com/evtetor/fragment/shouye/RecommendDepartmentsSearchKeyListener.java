@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Starts a department search when Enter is pressed in the search box.
@@ -34,7 +34,7 @@ class RecommendDepartmentsSearchKeyListener implements View.OnKeyListener {
                     this.fragment.mSearchEditText.setText("");
                 }
             } else {
-                y.b("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
         }
         // Returns false, so the Enter key still goes on to other handlers.

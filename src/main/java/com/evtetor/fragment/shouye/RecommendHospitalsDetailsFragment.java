@@ -165,7 +165,7 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
     /**
@@ -246,7 +246,7 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
             startActivity(intent);
 
         } else {
-            ToastUtils.b("请先安装百度、高德或者腾讯地图");
+            ToastUtils.showShort("请先安装百度、高德或者腾讯地图");
         }
 
     }

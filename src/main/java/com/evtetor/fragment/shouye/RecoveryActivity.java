@@ -74,7 +74,7 @@ public  class RecoveryActivity extends WDActivity {
 
        @Override
        public void onError(ApiException e) {
-           ToastUtils.b(e.getDisplayMessage());
+           ToastUtils.showShort(e.getDisplayMessage());
        }
    }
     private void addTabs() {

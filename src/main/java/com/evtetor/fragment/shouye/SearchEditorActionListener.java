@@ -25,7 +25,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             new KeywordSearchRequest(this.target.new SearchCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), this.target.searchKeyword);
             return true;
         }
-        com.blankj.utilcode.util.y.b("请输入关键字");
+        com.blankj.utilcode.util.ToastUtils.showShort("请输入关键字");
         return true;
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.video.PlayRecordActivity;
 import com.app.activity.wode.AccountBalanceActivity;
@@ -187,13 +187,13 @@ public class FiveFragment extends WDFragment {
                     recommendAdapter.appendCommunities(personalCenter.getCommunity());
                 }
             } else {
-                y.b(personalCenterData.getMsg());
+                ToastUtils.showShort(personalCenterData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

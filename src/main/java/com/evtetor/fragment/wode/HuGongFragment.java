@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.wodeadpter.MyFavoriteAdapter;
 import com.evtetor.api.ResultCallback;
@@ -129,7 +129,7 @@ public class HuGongFragment extends BaseFragment {
         @Override
         public void onError(ApiException e) {
             onDataError(e.getDisplayMessage());
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -147,7 +147,7 @@ public class HuGongFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 

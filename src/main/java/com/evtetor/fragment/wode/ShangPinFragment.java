@@ -8,7 +8,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
 import com.evtetor.adapter.wodeadpter.CommodityAdapter;
 import com.evtetor.api.ResultCallback;
@@ -144,7 +144,7 @@ public class ShangPinFragment extends BaseFragment {
 
         @Override
         public void onError(ApiException e) {
-            y.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

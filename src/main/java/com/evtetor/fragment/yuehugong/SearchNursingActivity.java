@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.diqu.AreaPicker;
 import com.evtetor.activity.diqu.AreaPickerPopup;
@@ -513,12 +513,12 @@ public class SearchNursingActivity extends WDActivity {
                 nursingAdapter.notifyItemChanged(selectedPosition);
             }
             // The server message is shown for both success and failure statuses.
-            y.b(collectionInfo.getMsg());
+            ToastUtils.showShort(collectionInfo.getMsg());
         }
 
         @Override
         public void onError(ApiException ex) {
-            y.b(ex.getDisplayMessage());
+            ToastUtils.showShort(ex.getDisplayMessage());
         }
     }
 

@@ -519,12 +519,12 @@ public class TwoFragment extends WDFragment {
                 carerAdapter.notifyItemChanged(itemPosition);
             }
             // The server message is shown whether or not the status is "1".
-            ToastUtils.b(data.getMsg());
+            ToastUtils.showShort(data.getMsg());
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
 
     }
@@ -538,13 +538,13 @@ public class TwoFragment extends WDFragment {
                 // The district picker is filled from the same response that becomes zuCeList.
                 districtDialog.setItems(zuCeList);
             } else {
-                ToastUtils.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -557,13 +557,13 @@ public class TwoFragment extends WDFragment {
                 // The department picker is built from the hospital list response.
                 departmentDialog.setItems(hospitalList);
             } else {
-                ToastUtils.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -614,13 +614,13 @@ public class TwoFragment extends WDFragment {
 
 
             } else {
-                ToastUtils.b(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 
@@ -652,7 +652,7 @@ public class TwoFragment extends WDFragment {
 
         @Override
         public void onError(ApiException e) {
-            ToastUtils.b(e.getDisplayMessage());
+            ToastUtils.showShort(e.getDisplayMessage());
         }
 
     }

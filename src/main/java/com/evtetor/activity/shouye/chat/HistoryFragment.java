@@ -172,13 +172,13 @@ public class HistoryFragment extends WDFragment {
                 }
 
             } else {
-                com.blankj.utilcode.util.y.b(hospitalListResponseData.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort(hospitalListResponseData.getMsg());
             }
         }
 
         @Override
         public void onError(ApiException e) {
-            com.blankj.utilcode.util.y.b(e.getDisplayMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(e.getDisplayMessage());
         }
     }
 }

@@ -17,7 +17,7 @@ class HistoryListClickListener implements HistoryAdapter.OnItemClickListener {
     public void onItemClick(int position) {
         fragment.buildUserFromInput();
         if (TextUtils.isEmpty(fragment.userModel.userId)) {
-            com.blankj.utilcode.util.y.b("请输入对方的手机号");
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入对方的手机号");
             return;
         }
         TencentVideoCallActivity.startCallSomeone(fragment.getContext(), fragment.userModel);

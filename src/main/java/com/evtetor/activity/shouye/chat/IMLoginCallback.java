@@ -22,7 +22,7 @@ class IMLoginCallback implements TIMCallBack {
     @Override
     public void onError(int code, String desc) {
         Log.e("CallService", "login IM failed, user " + userId + ", code " + code + ": " + desc);
-        com.blankj.utilcode.util.y.b("视频服务登录失败：" + desc);
+        com.blankj.utilcode.util.ToastUtils.showShort("视频服务登录失败：" + desc);
         service.stopSelf();
     }
 

@@ -87,7 +87,7 @@ public class TencentVideoCallActivity extends WDActivity {
         remoteUser = (UserModel) getIntent().getSerializableExtra(EXTRA_USER);
         UserModel self = ChatLoginHelper.getInstance().getUserModel();
         if (remoteUser == null || self == null) {
-            com.blankj.utilcode.util.y.b("请先登录视频问诊");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先登录视频问诊");
             finish();
             return;
         }
@@ -172,7 +172,7 @@ public class TencentVideoCallActivity extends WDActivity {
     private class DialCallback implements CallSession.SessionCallback {
         @Override
         public void onError(int code, String msg) {
-            com.blankj.utilcode.util.y.b("呼叫失败：" + msg);
+            com.blankj.utilcode.util.ToastUtils.showShort("呼叫失败：" + msg);
             videoCall.hangup();
             finish();
         }
