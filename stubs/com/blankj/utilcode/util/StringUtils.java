@@ -3,11 +3,11 @@ package com.blankj.utilcode.util;
 
 public class StringUtils {
 
-    StringUtils() {
+    private StringUtils() {
     }
 
-    // isEmpty(text): null or no characters
-    public static boolean a(CharSequence text) {
+    // null or no characters
+    public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
 }

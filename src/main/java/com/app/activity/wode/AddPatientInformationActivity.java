@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
@@ -60,8 +60,8 @@ public class AddPatientInformationActivity extends WDActivity {
                 String userPhone = mUserPhoneEditText.getText().toString().trim();
                 // If any of the four trimmed values fails this check, a prompt asking for complete
                 // information is shown and nothing is sent.
-                if (u.a(userName) || u.a(userIdNumber)
-                        || u.a(nursingHomeName) || u.a(userPhone)) {
+                if (StringUtils.isEmpty(userName) || StringUtils.isEmpty(userIdNumber)
+                        || StringUtils.isEmpty(nursingHomeName) || StringUtils.isEmpty(userPhone)) {
                     ToastUtils.showShort("请输入完整信息");
                     return;
                 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.bean.DateType;
 import com.codbking.widget.d;
@@ -152,9 +152,9 @@ public class AddPersonnelInformationActivity extends WDActivity {
 
                 // morningTime and nightTime start as null, so submitting is refused until both
                 // times have been picked and the three text fields are filled.
-                if (u.a(morningTime) || u.a(nightTime)
-                        || u.a(dietStatus) || u.a(bloodPressure)
-                        || u.a(bloodGlucose)) {
+                if (StringUtils.isEmpty(morningTime) || StringUtils.isEmpty(nightTime)
+                        || StringUtils.isEmpty(dietStatus) || StringUtils.isEmpty(bloodPressure)
+                        || StringUtils.isEmpty(bloodGlucose)) {
                     ToastUtils.showShort("请完整填写信息");
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 class NursingSearchKeyListener implements View.OnKeyListener {
@@ -26,7 +26,7 @@ class NursingSearchKeyListener implements View.OnKeyListener {
                             InputMethodManager.HIDE_NOT_ALWAYS);
             String s = activity.mSearchEditText.getText().toString().trim();
             // Blank or whitespace-only input shows a prompt and sends no request.
-            if (!u.a(s)) {
+            if (!StringUtils.isEmpty(s)) {
                 activity.keyword = s;
                 // A search starts from page 1 and replaces the list.
                 activity.page = 1;

@@ -149,9 +149,9 @@ public class PatientMedicalRecordActivity extends BaseActivity {
         excessiveDrinkingFlag = !mExcessiveDrinkingNoRadioButton.isChecked() ? 1 : 0;
         // All strings are trimmed before this check. Medical history is the only text field left
         // out, so it may be sent empty.
-        if (!com.blankj.utilcode.util.u.a(name) && !com.blankj.utilcode.util.u.a(phone) && !com.blankj.utilcode.util.u.a(age)
-                && !com.blankj.utilcode.util.u.a(disease) && !com.blankj.utilcode.util.u.a(emergencyContactName)
-                && !com.blankj.utilcode.util.u.a(emergencyContactNumber)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(name) && !com.blankj.utilcode.util.StringUtils.isEmpty(phone) && !com.blankj.utilcode.util.StringUtils.isEmpty(age)
+                && !com.blankj.utilcode.util.StringUtils.isEmpty(disease) && !com.blankj.utilcode.util.StringUtils.isEmpty(emergencyContactName)
+                && !com.blankj.utilcode.util.StringUtils.isEmpty(emergencyContactNumber)) {
 
             // Arguments go in this fixed order: stored uid and token, then the fields. Age is sent
             // as the trimmed string and the five flags as ints.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -91,7 +91,7 @@ public class SetBankActivity extends WDActivity {
                 String bank = mCardBankEditText.getText().toString().trim();
                 // Each of the four trimmed fields goes through u.a. If any call returns true,
                 // nothing is sent.
-                if (u.a(name) || u.a(number) || u.a(area) || u.a(bank)) {
+                if (StringUtils.isEmpty(name) || StringUtils.isEmpty(number) || StringUtils.isEmpty(area) || StringUtils.isEmpty(bank)) {
                     Toast.makeText(this, "\u8bf7\u6b63\u786e\u586b\u5199\u8d44\u6599", Toast.LENGTH_SHORT).show();
                 } else {
                     // Arguments are passed as name, bank, number and area, then uid and token from

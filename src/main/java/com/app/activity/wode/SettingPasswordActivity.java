@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
@@ -100,7 +100,7 @@ public class SettingPasswordActivity extends WDActivity {
                 confirmPassword = mConfirmPasswordEditText.getText().toString().trim();
                 // The checks run in order: u.a on both, then length, then equality. The first
                 // failure shows its message and stops.
-                if (u.a(password) || u.a(confirmPassword)) {
+                if (StringUtils.isEmpty(password) || StringUtils.isEmpty(confirmPassword)) {
                     ToastUtils.showShort("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     return;
                 }

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -192,7 +192,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
         neirong.setText(product.getPro_name());
         // The description block is hidden when the text is empty, but the HTML is still loaded
         // into its WebView.
-        if (u.a(product.getPro_description())) {
+        if (StringUtils.isEmpty(product.getPro_description())) {
           mProductDescriptionRelativeLayout.setVisibility(View.GONE);
         }
         miaoshuTextview.loadDataWithBaseURL(null, product.getPro_description(), "text/html", "utf-8", null);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request.ReplyRequest;
 
@@ -29,7 +29,7 @@ class ExpressSubmitListener implements View.OnClickListener {
         String expressName = expressNameInput.getText().toString().trim();
         String expressNumber = expressNumberInput.getText().toString().trim();
 
-        if (u.a(expressName) || u.a(expressNumber)) {
+        if (StringUtils.isEmpty(expressName) || StringUtils.isEmpty(expressNumber)) {
           ToastUtils.showShort("请完整填写快递信息");
           return;
         }

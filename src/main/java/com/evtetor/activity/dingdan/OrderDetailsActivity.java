@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.app.activity.wode.ApplicationForDrawbackActivity;
@@ -304,7 +304,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
                     //快递物流信息
                     if (orderDetails.getOrder().getOrderType() == 1 && orderDetails.getOrder().getOp_product_type() ==1 &
-                            !u.a(orderDetails.getOrder().getCourier_number())){
+                            !StringUtils.isEmpty(orderDetails.getOrder().getCourier_number())){
                         mLogisticsInformationLinearLayout.setVisibility(View.VISIBLE);
                         mLogisticsCompanyLinearLayout.setVisibility(View.VISIBLE);
                         mExpressNumberLinearLayout.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             // The custom-service line is only hidden here, never re-shown, while the text is still
             // set.
-            if (u.a(orderDetails.getOrder_add_service())) {
+            if (StringUtils.isEmpty(orderDetails.getOrder_add_service())) {
                 mCustomizedServiceTextView.setVisibility(View.GONE);
             }
             mCustomizedServiceTextView.setText("定制服务：" + orderDetails.getOrder_add_service());

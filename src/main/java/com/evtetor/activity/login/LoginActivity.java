@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
@@ -424,7 +424,7 @@ public class LoginActivity extends BaseActivity {
                 loginPresenter.request(loginphone, verifyCode, null, identity, "app");
                 break;
             case R.id.huoquyanzhengma:
-                if (u.a(qingshurushoujihaoEdittext.getText().toString().trim())) {
+                if (StringUtils.isEmpty(qingshurushoujihaoEdittext.getText().toString().trim())) {
                     ToastUtils.showShort("手机号不能为空");
                 } else {
                     requestVerifyCode();

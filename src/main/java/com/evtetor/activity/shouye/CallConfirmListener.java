@@ -20,7 +20,7 @@ class CallConfirmListener implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         // With no number there is nothing to dial, so the dialog just closes and no intent is
         // sent.
-        if (com.blankj.utilcode.util.u.a(activity.phoneNumber)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(activity.phoneNumber)) {
             return;
         }
         // 拨打电话

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -196,7 +196,7 @@ public class DoctorConfirmActivity extends BaseActivity {
 
                 // A time that cannot be parsed leaves the time string empty, so any of the three
                 // checks can stop the flow.
-                if (u.a(appointmentName) || u.a(appointmentPhone) || u.a(appointmentTime)) {
+                if (StringUtils.isEmpty(appointmentName) || StringUtils.isEmpty(appointmentPhone) || StringUtils.isEmpty(appointmentTime)) {
                     ToastUtils.showShort("请完整填写预约信息");
                     return;
                 }

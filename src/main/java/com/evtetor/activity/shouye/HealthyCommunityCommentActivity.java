@@ -125,7 +125,7 @@ public class HealthyCommunityCommentActivity extends WDActivity {
             case 2131231388:
                 // Trimmed, so leading and trailing spaces are never sent.
                 String comment = mSendEditText.getText().toString().trim();
-                if(!com.blankj.utilcode.util.u.a(comment)){
+                if(!com.blankj.utilcode.util.StringUtils.isEmpty(comment)){
                     SendCommentApi api = new SendCommentApi(new SendCommentCallback());
                     api.request(
                             com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),

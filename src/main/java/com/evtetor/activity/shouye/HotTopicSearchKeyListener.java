@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -28,7 +28,7 @@ class HotTopicSearchKeyListener implements View.OnKeyListener {
                     (activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // An empty keyword after trimming shows a prompt and keeps the previous keyword.
             String keyword = activity.mKeywordEditText.getText().toString().trim();
-            if(!u.a(keyword)){
+            if(!StringUtils.isEmpty(keyword)){
                 activity.keyword = keyword;
                 activity.topicRequest.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.keyword);
             }else{

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
 import com.evtetor.bean.dingdan.InvoiceBean;
@@ -116,7 +116,7 @@ public class InvoiceActivity extends BaseActivity {
 
             // A taxpayer number is required only for a unit title (type 2); a personal title may
             // leave it empty.
-            if(u.a(mailbox) || u.a(unitTitle) || ((titleType == 2) && u.a(taxpayerNumber))){
+            if(StringUtils.isEmpty(mailbox) || StringUtils.isEmpty(unitTitle) || ((titleType == 2) && StringUtils.isEmpty(taxpayerNumber))){
                 ToastUtils.showShort("请完整填写发票抬头信息");
                 return;
 

@@ -42,7 +42,7 @@ class OldAgeCareDetailsCommentToolbar extends DefaultToolBarConfig {
         activity.unusedText += activity.selectedItems.get(i) + ",";
       // Typed text is appended after the reasons, so "a" and "b" plus "ok" gives "a,b,ok".
       String text = activity.mEditText.getText().toString().trim();
-      if (!com.blankj.utilcode.util.u.a(text))
+      if (!com.blankj.utilcode.util.StringUtils.isEmpty(text))
         activity.unusedText += text;
       activity.finishTopActivityOnPause();
     } else

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request.care.NamedListRequest;
 
@@ -31,7 +31,7 @@ class PhoneAppointmentSubmitClickListener implements View.OnClickListener {
         String phone = phoneView.getText().toString().trim();
         String remark = remarkView.getText().toString().trim();
         // Fields are trimmed first, so whitespace-only input counts as empty.
-        if (u.a(name) || u.a(phone) || u.a(remark)) {
+        if (StringUtils.isEmpty(name) || StringUtils.isEmpty(phone) || StringUtils.isEmpty(remark)) {
             ToastUtils.showShort("请填写完整信息");
             return;
         }

@@ -21,7 +21,7 @@ class RecommendHospitalsSearchKeyListener implements View.OnKeyListener {
       imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),
           InputMethodManager.HIDE_NOT_ALWAYS);
       String str = activity.mSearchEditText.getText().toString().trim();
-      if (!com.blankj.utilcode.util.u.a(str)) {
+      if (!com.blankj.utilcode.util.StringUtils.isEmpty(str)) {
         activity.searchKeyword = str;
         activity.presenter.searchHospitals(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.departmentId, activity.searchKeyword);
         // The box is cleared only after searchKeyword keeps the text for the query.

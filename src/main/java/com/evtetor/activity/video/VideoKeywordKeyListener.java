@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 class VideoKeywordKeyListener implements View.OnKeyListener {
@@ -26,7 +26,7 @@ class VideoKeywordKeyListener implements View.OnKeyListener {
             String keyword = activity.mKeywordEditText.getText().toString().trim();
             // The search text is trimmed first; on the else branch nothing is requested and
             // activity.keyword keeps its old value.
-            if (!u.a(keyword)) {
+            if (!StringUtils.isEmpty(keyword)) {
                 activity.keyword = keyword;
                 activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
             } else {

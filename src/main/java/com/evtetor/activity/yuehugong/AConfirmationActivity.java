@@ -483,7 +483,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
                 // Per the comment above this line, no order is placed without a price. The price
                 // request comes first, and its result decides between the holiday prompt and
                 // direct order creation. Times are sent in seconds.
-                if (!StringUtils.a(totalPriceTextView.getText().toString())) {//没有价格时不能下单
+                if (!StringUtils.isEmpty(totalPriceTextView.getText().toString())) {//没有价格时不能下单
                     //先计算价格，判断是否节假日
                     new CallAIntStringIntIntStringStringStringInt(new CarerPriceCallback()).request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), serviceId,
                             workersType, additionalIds,

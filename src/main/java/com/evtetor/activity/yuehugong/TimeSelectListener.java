@@ -28,7 +28,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
             //选择的开始时间
             if (activity.pickerMode == 1) {
                 //验证当前时间小于选择的结束时间
-                if (com.blankj.utilcode.util.u.a(endTime) || endTime.equals("请选择结束时间")) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(endTime) || endTime.equals("请选择结束时间")) {
                     // With no end chosen yet (empty, or still the prompt text), the start is
                     // accepted without an order check.
                     activity.mMonthStartTextView.setText(textTimeStr);
@@ -50,7 +50,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
             } else if(activity.pickerMode == 2){
                 //选择的结束时间
                 //验证当前时间大于选择的开始时间
-                if (com.blankj.utilcode.util.u.a(startTime) || startTime.equals("请选择开始时间")) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(startTime) || startTime.equals("请选择开始时间")) {
                     activity.mMonthEndTextView.setText(textTimeStr);
                     activity.endDateText = activity.mMonthEndTextView.getText().toString();
                     activity.endTimeMillis = millseconds;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.bean.dingdan.OrderConfirmationBean;
 import com.yalantis.ucrop.R;
@@ -74,7 +74,7 @@ public class DingDanQueRenAdapter extends RecyclerView.Adapter<DingDanQueRenAdap
         for (int i=0; i < items.size(); i++){
             String price = items.get(i).getPro_price();
             // Items with a blank price are skipped and add nothing to the sum.
-            if (!u.a(price)){
+            if (!StringUtils.isEmpty(price)){
                 // A price that is not a number throws here.
                 Double priceDouble = Double.valueOf(price);
                 int count = items.get(i).getPro_num();

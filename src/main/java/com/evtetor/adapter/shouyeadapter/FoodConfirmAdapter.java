@@ -88,7 +88,7 @@ public class FoodConfirmAdapter extends RecyclerView.Adapter<FoodConfirmAdapter.
         for (int i = 0; i < items.size(); i++) {
             String price = items.get(i).getPro_price();
             // Rows whose price check passes are skipped, so they add nothing to the total.
-            if (com.blankj.utilcode.util.u.a(price)) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(price)) {
                 continue;
             }
             // Double.valueOf throws NumberFormatException on price text that is not numeric.

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.request.mall.StringPairRequest;
 
@@ -21,7 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String keyword = fragment.mSearchEditText.getText().toString().trim();
             // Blank input, after trim, shows a prompt and sends no request.
-            if (!u.a(keyword)) {
+            if (!StringUtils.isEmpty(keyword)) {
                 fragment.searchKeyword = keyword;
                 fragment.searchType = 1;
                 // Type 1 means a keyword search. catId is reset so a category left from an earlier

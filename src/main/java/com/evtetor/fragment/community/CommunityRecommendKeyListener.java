@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -28,7 +28,7 @@ class CommunityRecommendKeyListener implements View.OnKeyListener {
             // existing.
             imm.hideSoftInputFromWindow(fragment.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             String edtxt = fragment.mKeywordEditText.getText().toString().trim();
-            if (!u.a(edtxt)) {
+            if (!StringUtils.isEmpty(edtxt)) {
                 fragment.keyword=edtxt;
                 // The search reuses the current pageNumber and refreshMode, which are not reset,
                 // so after paging it asks for that later page and may append the results.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Positive button of the call dialog; dismisses it, then opens the dialer with the hospital phone.
@@ -21,7 +21,7 @@ class DialPhoneClickListener implements DialogInterface.OnClickListener {
         boolean hasPhone = true;
         dialogInterface.dismiss();
         // An empty phone number only closes the dialog and opens no dialer.
-        if (u.a(this.fragment.phone)) {
+        if (StringUtils.isEmpty(this.fragment.phone)) {
             hasPhone = false;
         }
         if (hasPhone) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -25,7 +25,7 @@ class RecommendDepartmentsSearchKeyListener implements View.OnKeyListener {
             ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(this.fragment.getActivity().getCurrentFocus().getWindowToken(), 2);
             String keyword = this.fragment.mSearchEditText.getText().toString().trim();
             // An empty or blank keyword shows a prompt and sends no request.
-            if (!u.a(keyword)) {
+            if (!StringUtils.isEmpty(keyword)) {
                 this.fragment.keyword = keyword;
                 if (this.fragment.dataRequest != null) {
                     this.fragment.dataRequest.requestDepartments(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), this.fragment.currentPage, this.fragment.keyword);

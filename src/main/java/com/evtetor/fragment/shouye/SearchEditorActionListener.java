@@ -21,7 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Input is trimmed, so input made only of spaces counts as empty. The action is consumed
         // whether or not a request is sent.
         this.target.searchKeyword = this.target.mSearchEditText.getText().toString().trim();
-        if (!com.blankj.utilcode.util.u.a(this.target.searchKeyword)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(this.target.searchKeyword)) {
             new KeywordSearchRequest(this.target.new SearchCallback()).execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), this.target.searchKeyword);
             return true;
         }

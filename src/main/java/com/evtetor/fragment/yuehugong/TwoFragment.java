@@ -417,7 +417,7 @@ public class TwoFragment extends WDFragment {
         // A non-empty value from the activity becomes the search keyword and is then cleared
         // there, so it is applied once.
         // Only the main screen carries a keyword; CareTypeActivity hosts this tab without one.
-        if (getActivity() instanceof MainActivity && !StringUtils.a(((MainActivity) getActivity()).dismissLoading())) {
+        if (getActivity() instanceof MainActivity && !StringUtils.isEmpty(((MainActivity) getActivity()).dismissLoading())) {
             searchKeyword = ((MainActivity) getActivity()).dismissLoading();
             ((MainActivity) getActivity()).setPageTag("");
         }
@@ -430,7 +430,7 @@ public class TwoFragment extends WDFragment {
             province = itemsBeanList.get(0).getAdminArea();
             // 去掉末尾的一个字
             province = province.substring(0, province.length() - 1);
-        } else if (StringUtils.a(province)) {
+        } else if (StringUtils.isEmpty(province)) {
             province = "北京";
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.evtetor.R;
 import com.evtetor.bean.yuehugong.YuYueQueRen;
 import com.evtetor.yuyueshijian.MonthTimeActivity;
@@ -101,7 +101,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
             try {
                 long millis = TimeUtils.string2Millis(cell.getYear() + "-" + cell.getMonth() + "-" + cell.getDay(), "yyyy-MM-dd");
                 DateLabels.DateLabelPair labels = DateLabels.forDate(new Date(millis));
-                if (!u.a(labels.getPrimary())) {
+                if (!StringUtils.isEmpty(labels.getPrimary())) {
                     holder.statusText.setText(labels.getPrimary());
                 } else {
                     holder.statusText.setText(labels.getSecondary());

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.StringUtils;
 import com.solvator.library.R;
 
 /**
@@ -120,10 +120,10 @@ public class StatusLayout extends FrameLayout {
 
         // Image and text are applied only when both views exist, an image resource was given and
         // the content is non-empty. Otherwise the provider's view stays as built.
-        if (textView != null && imageView != null && emptyImageRes != -1 && !u.a(emptyContent)) {
+        if (textView != null && imageView != null && emptyImageRes != -1 && !StringUtils.isEmpty(emptyContent)) {
             imageView.setImageResource(emptyImageRes);
             textView.setText(emptyContent);
-            if (!u.a(skipText)) {
+            if (!StringUtils.isEmpty(skipText)) {
                 skipTextView.setVisibility(VISIBLE);
                 skipTextView.setText(skipText);
             } else {
