@@ -7,11 +7,11 @@ import android.support.v4.app.FragmentManager;
 
 public class FragmentUtils {
 
-    FragmentUtils() {
+    private FragmentUtils() {
     }
 
-    // add(fragmentManager, fragment, containerId), tagged with the fragment's class name
-    public static void a(FragmentManager manager, Fragment fragment, int containerId) {
+    // Tagged with the fragment's class name.
+    public static void add(FragmentManager manager, Fragment fragment, int containerId) {
         manager.beginTransaction()
                 .add(containerId, fragment, fragment.getClass().getName())
                 .commitAllowingStateLoss();

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 public class ScreenUtils {
 
-    ScreenUtils() {
+    private ScreenUtils() {
     }
 
     // Width of the whole screen in pixels.

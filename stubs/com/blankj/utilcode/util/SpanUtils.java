@@ -17,22 +17,20 @@ public final class SpanUtils {
     public SpanUtils() {
     }
 
-    // append(text)
-    public SpanUtils a(CharSequence text) {
+    public SpanUtils append(CharSequence text) {
         flush();
         piece = text;
         return this;
     }
 
-    // setForegroundColor(color) of the last appended piece
-    public SpanUtils a(int color) {
+    // Colours the last appended piece.
+    public SpanUtils setForegroundColor(int color) {
         this.color = color;
         colored = true;
         return this;
     }
 
-    // create()
-    public SpannableStringBuilder a() {
+    public SpannableStringBuilder create() {
         flush();
         return builder;
     }

@@ -10,30 +10,32 @@ import java.util.Locale;
 
 public class TimeUtils {
 
-    TimeUtils() {
+    private TimeUtils() {
     }
 
     public static long getNowMills() {
         return System.currentTimeMillis();
     }
 
-    // getNowString(): now in "yyyy-MM-dd HH:mm:ss"
-    public static String b() {
-        return a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+    // Now in "yyyy-MM-dd HH:mm:ss".
+    public static String getNowString() {
+        return getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
     }
 
-    // getNowString(format)
-    public static String a(DateFormat format) {
-        return a(getNowMills(), format);
+    public static String getNowString(DateFormat format) {
+        return millis2String(getNowMills(), format);
     }
 
-    // millis2String(millis, format)
-    public static String a(long millis, DateFormat format) {
+    public static String millis2String(long millis, DateFormat format) {
         return format.format(new Date(millis));
     }
 
     public static String millis2String(long millis, String pattern) {
-        return a(millis, new SimpleDateFormat(pattern, Locale.getDefault()));
+        return millis2String(millis, new SimpleDateFormat(pattern, Locale.getDefault()));
+    }
+
+    public static String date2String(Date date, DateFormat format) {
+        return millis2String(date.getTime(), format);
     }
 
     // Unparseable text gives -1.
@@ -49,13 +51,8 @@ public class TimeUtils {
         return string2Millis(time, new SimpleDateFormat(pattern, Locale.getDefault()));
     }
 
-    // string2Millis(time, format)
-    public static long a(String time, DateFormat format) {
-        return string2Millis(time, format);
-    }
-
-    // getTimeSpan(time1, time2, format, unitMillis): (time1 - time2) counted in whole units
-    public static long a(String time1, String time2, DateFormat format, int unit) {
+    // (time1 - time2) counted in whole units of unit milliseconds
+    public static long getTimeSpan(String time1, String time2, DateFormat format, int unit) {
         return (string2Millis(time1, format) - string2Millis(time2, format)) / unit;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.evtetor.R;
 import com.evtetor.adapter.FragmentAdapter;
 import com.evtetor.core.CustomScrollViewPager;
@@ -119,8 +119,8 @@ public class MainActivity extends WDActivity {
      */
     private void colourStatusBar(int index) {
         int color = index == TAB_MALL ? R.color.color_FD3939 : index == TAB_MINE ? R.color.green : R.color.primary;
-        b_2.a(this, getResources().getColor(color));
-        b_2.a(this, index != TAB_MALL && index != TAB_MINE);
+        BarUtils.setStatusBarColor(this, getResources().getColor(color));
+        BarUtils.setStatusBarLightMode(this, index != TAB_MALL && index != TAB_MINE);
     }
 
     public void setPageTag(String pageTag) {

@@ -202,9 +202,9 @@ public abstract class WDActivity extends SwipeBackActivity {
 
 
         //设置状态栏字体模式
-        com.blankj.utilcode.util.b_2.a(this,true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this,true);
         //设置状态栏颜色
-        com.blankj.utilcode.util.b_2.a(this,getResources().getColor(R.color.primary));
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this,getResources().getColor(R.color.primary));
 
         // isAttached is checked first so that re-creation does not register twice.
         if (isEventBusEnabled()) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.evtetor.R;
 import com.evtetor.activity.dingdan.DingDanQueRenActivity;
 import com.evtetor.activity.shouye.IntroductionPlatformActivity;
@@ -51,7 +51,7 @@ public class ServicePagesTest {
         // Nothing in the tree opens the platform introduction: started from its intent.
         Activity intro = s.app.start(new Intent(main, IntroductionPlatformActivity.class));
         ImageView image = intro.findViewById(R.id.content_imageView);
-        assertEquals((int) (r.a() / 750f * 2270), image.getLayoutParams().height);
+        assertEquals((int) (ScreenUtils.getScreenWidth() / 750f * 2270), image.getLayoutParams().height);
         assertTrue(s.texts(intro).contains("随身健康平台简介"));
     }
 

@@ -12,9 +12,9 @@ class AddPersonnelTimePickedListener implements com.codbking.widget.j {
 
     @Override
     public void a(Date date) {
-        String yearStr = com.blankj.utilcode.util.w.a(date, new SimpleDateFormat("HH:mm"));
-        com.blankj.utilcode.util.w.a(com.blankj.utilcode.util.w.a(new SimpleDateFormat("HH:mm")), "HH:mm");
-        com.blankj.utilcode.util.w.a(yearStr, "HH:mm");
+        String yearStr = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("HH:mm"));
+        com.blankj.utilcode.util.TimeUtils.string2Millis(com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("HH:mm")), "HH:mm");
+        com.blankj.utilcode.util.TimeUtils.string2Millis(yearStr, "HH:mm");
         // timeType 1 fills the morning time; any other value fills the night time.
         if (this.activity.timeType == 1) {
             this.activity.mMorningTimeTextView.setText(yearStr);

@@ -66,7 +66,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
     @Override
     protected void initView(Bundle savedInstanceState) {
         ShoppingCartFragment fragment = new ShoppingCartFragment();
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, R.id.content_frame);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.content_frame);
     }
 
     @OnClick({R.id.qujiesuan_buttn, R.id.bianji, R.id.back})

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
@@ -78,7 +78,7 @@ public class MoreSettingsActivity extends BaseActivity {
         personalCenter = (PersonalCenter) getIntent().getSerializableExtra("personalCenterBean");
         // Without a network connection or profile data, none of the role-based visibility below is
         // applied and the layout defaults stay.
-        if (!m.a() || personalCenter==null){
+        if (!NetworkUtils.isConnected() || personalCenter==null){
             ToastUtils.showShort("请检查您的网络设置");
             return;
         }

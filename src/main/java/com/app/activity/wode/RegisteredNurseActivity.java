@@ -34,7 +34,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -382,11 +382,11 @@ public class RegisteredNurseActivity extends WDActivity {
 //                            检验身份证
 
                             if (l == 15) {
-                                b = p.b(
+                                b = RegexUtils.isIDCard15(
                                         idCard);
 
                             } else if (l == 18) {
-                                b = p.d(
+                                b = RegexUtils.isIDCard18(
                                         idCard);
                             }
                             if (b) {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -249,7 +249,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
       case 2131231559:
         // The network check and the null product guard stop cart and buy actions before the detail
         // has loaded.
-        if (m.a() && product != null) {
+        if (NetworkUtils.isConnected() && product != null) {
           int productId = product.getId();
           int cartsCount = product.getCarts_count();
           String proPrice = product.getPro_price();
@@ -266,7 +266,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
         break;
       case 2131231600:
         // The buy button opens the quantity selection dialog in dismissLoading.
-        if (m.a() && product != null) {
+        if (NetworkUtils.isConnected() && product != null) {
           dismissLoading();
         } else {
           ToastUtils.showShort("请检查您的网络设置");

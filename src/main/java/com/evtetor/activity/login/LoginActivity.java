@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity {
             } else {
                 ToastUtils.showShort(data.getMsg());
             }
-            l.a("icon_carer_appointment_figure_3_bg" + data.getData());
+            LogUtils.d("icon_carer_appointment_figure_3_bg" + data.getData());
         }
 
         @Override
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity {
 
     private void adjustTopImageMargin() {
         // A height under 10 px is treated as unreadable and replaced by the x88 dimension.
-        int statusBarHeight = b_2.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         if (statusBarHeight < 10) {
             statusBarHeight = (int) getResources().getDimension(R.dimen.x88);
         }
@@ -301,8 +301,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initView(Bundle bundle) {
         adjustTopImageMargin();
-        b_2.a(this, getResources().getColor(R.color.transparency));
-        b_2.a(this, false);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.transparency));
+        BarUtils.setStatusBarLightMode(this, false);
         // The agreement dialog shows unless "isAgreement" is stored as 2; any other value,
         // including unset, shows it.
         if (SPUtils.getInstance().getInt("isAgreement") != 2) {

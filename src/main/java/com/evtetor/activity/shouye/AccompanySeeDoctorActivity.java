@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.bean.DateType;
 import com.evtetor.R;
@@ -143,7 +143,7 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 		// the rest of setup.
 		priceText =  priceFormat.format(Float.valueOf(price));
 		setupRadioIcons();
-		mStartTimeTextView.setText(w.a(dateFormat));
+		mStartTimeTextView.setText(TimeUtils.getNowString(dateFormat));
 		mCustomerServicePhoneTextView.setText(callPhone);
 	}
 
@@ -215,13 +215,13 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 		SpanUtils builder = new SpanUtils();
 		// Each text piece is followed by its colour, so the amount stands out from the surrounding
 		// text.
-		builder.a("本次服务费用定价为：");
-		builder.a(getResources().getColor(R.color.color_0C1727));
-		builder.a(priceText + "元");
-		builder.a(getResources().getColor(R.color.color_F34813));
-		builder.a("/天，从陪护开始一直到给您送回家为止");
-		builder.a(getResources().getColor(R.color.color_0C1727));
-		SpannableStringBuilder spannableStringBuilder = builder.a();
+		builder.append("本次服务费用定价为：");
+		builder.setForegroundColor(getResources().getColor(R.color.color_0C1727));
+		builder.append(priceText + "元");
+		builder.setForegroundColor(getResources().getColor(R.color.color_F34813));
+		builder.append("/天，从陪护开始一直到给您送回家为止");
+		builder.setForegroundColor(getResources().getColor(R.color.color_0C1727));
+		SpannableStringBuilder spannableStringBuilder = builder.create();
 		CustomDialog.MessageDialogBuilder builder1 = new CustomDialog.MessageDialogBuilder(this);
 		builder1.setTitle("支付方式");
 		builder1.setMessage(spannableStringBuilder);

@@ -1,6 +1,6 @@
 package com.evtetor.activity.shouye;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.j;
 
@@ -19,10 +19,10 @@ class AccompanySeeDoctorDateListener implements j {
 
   @Override
   public void a(Date d) {
-    String s = w.a(d, activity.dateFormat);
+    String s = TimeUtils.date2String(d, activity.dateFormat);
     // Now is formatted and parsed back so both values are cut to the same precision.
-    long timeNow = w.a(w.a(activity.dateFormat), activity.dateFormat);
-    if (w.a(s, activity.dateFormat) >= timeNow) {
+    long timeNow = TimeUtils.string2Millis(TimeUtils.getNowString(activity.dateFormat), activity.dateFormat);
+    if (TimeUtils.string2Millis(s, activity.dateFormat) >= timeNow) {
       activity.mStartTimeTextView.setText(s);
     } else {
       ToastUtils.showShort("不能小于当前时间");

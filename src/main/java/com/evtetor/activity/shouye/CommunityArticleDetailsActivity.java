@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -258,7 +258,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
                     // The server time is in seconds; it is multiplied by 1000L to get
                     // milliseconds, using long math to avoid int overflow. For example, 1500000000
                     // becomes 1500000000000.
-                    mReleaseTimeTextView.setText("发布于" + w.a((details.getCommunityData().getCommunity_time()) * 1000L, "yyyy-MM-dd"));
+                    mReleaseTimeTextView.setText("发布于" + TimeUtils.millis2String((details.getCommunityData().getCommunity_time()) * 1000L, "yyyy-MM-dd"));
                     mCommentNumTextView.setText("共" + details.getCommunityData().getComment_number() + "条评论");
                     commentAdapter.setComments(details.getComment());
                 } catch (Exception e) {
@@ -332,7 +332,7 @@ public class CommunityArticleDetailsActivity extends WDActivity {
         dialog.setOnDismissListener(new CommunityArticleCommentDismissListener(this, mEditText));
         /*发表*/
         mText.setOnClickListener(new CommunityArticleCommentSubmitListener(this, i, mEditText));
-        g.a(this, new CommunityArticleDialogListener(this, dialog));
+        KeyboardUtils.registerSoftInputChangedListener(this, new CommunityArticleDialogListener(this, dialog));
     }
 
     /*MVP执行提交评论功能*/

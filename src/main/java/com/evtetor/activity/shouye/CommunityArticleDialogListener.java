@@ -5,7 +5,7 @@ import com.evtetor.core.CustomDialog;
 /**
  * Closes the given dialog when the callback reports 0. Any other value leaves it open.
  */
-class CommunityArticleDialogListener implements com.blankj.utilcode.util.g.a_2 {
+class CommunityArticleDialogListener implements com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener {
   final CommunityArticleDetailsActivity activity;
 
   final CustomDialog dialog;
@@ -17,7 +17,7 @@ class CommunityArticleDialogListener implements com.blankj.utilcode.util.g.a_2 {
 
   // 回调值为 0 时关闭对话框
   @Override
-  public void a(int i) {
+  public void onSoftInputChanged(int i) {
     if (i == 0) {
       dialog.dismiss();
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.evtetor.R;
@@ -121,7 +121,7 @@ public class CommunityArticleReplyCommentActivity extends WDActivity {
 
         dialog.setOnDismissListener(new CommunityArticleReplyTextDismissListener(this, mEditText));
         mText.setOnClickListener(new CommunityArticleReplySubmitListener(this, commentBean.getCommunity_comment_id(), mEditText));
-        g.a(this, new CommunityArticleReplyDialogListener(this, dialog));
+        KeyboardUtils.registerSoftInputChangedListener(this, new CommunityArticleReplyDialogListener(this, dialog));
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.evtetor.activity.shouye;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.evtetor.core.CustomDialog;
 
 /**
  * Dialog button listener; index 0 closes the dialog and other indices do nothing here.
  */
-class CommunityArticleReplyDialogListener implements g.a_2 {
+class CommunityArticleReplyDialogListener implements KeyboardUtils.OnSoftInputChangedListener {
     final CommunityArticleReplyCommentActivity activity;
     final CustomDialog dialog;
 
@@ -16,7 +16,7 @@ class CommunityArticleReplyDialogListener implements g.a_2 {
     }
 
     @Override
-    public void a(int which) {
+    public void onSoftInputChanged(int which) {
         if (which == 0) {
             dialog.dismiss();
         }

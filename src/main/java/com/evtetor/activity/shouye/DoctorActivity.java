@@ -23,7 +23,7 @@ public class DoctorActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
-            com.blankj.utilcode.util.d.a(getSupportFragmentManager(), new DoctorFragment(), R.id.doctor_container);
+            com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), new DoctorFragment(), R.id.doctor_container);
         }
     }
 

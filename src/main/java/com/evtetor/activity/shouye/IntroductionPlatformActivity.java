@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.evtetor.R;
 import com.solvator.library.base.BaseActivity;
 import com.solvator.library.toolBar.DefaultToolBarConfig;
@@ -37,9 +37,9 @@ public class IntroductionPlatformActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // The width comes from r.a(); the height on the next lines is derived from it, so the two
-        // stay in proportion.
-        int width = r.a();
+        // The width comes from ScreenUtils.getScreenWidth(); the height on the next lines is derived
+        // from it, so the two stay in proportion.
+        int width = ScreenUtils.getScreenWidth();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mContentImageView.getLayoutParams();
         params.width = width;
         // Scales the image to screen width and keeps a 750:2270 aspect, e.g. width 1080 gives

@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
@@ -124,7 +124,7 @@ public class InvoiceActivity extends BaseActivity {
 
             // The mailbox is checked for emptiness first, then for format, so each failure gets
             // its own message and the screen stays open.
-            if (!p.a(mailbox)){
+            if (!RegexUtils.isEmail(mailbox)){
                 ToastUtils.showShort("请填写有效的邮箱");
                 return;
             }

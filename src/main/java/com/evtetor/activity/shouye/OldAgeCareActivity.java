@@ -134,7 +134,7 @@ public class OldAgeCareActivity extends BaseActivity {
         searchKeyword = getIntent().getStringExtra("oldAgeCare_search");
         listFragment.setKeyword(searchKeyword);
         //把列表页放进容器
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), listFragment, R.id.find_frame_layout);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), listFragment, R.id.find_frame_layout);
     }
 
     /**

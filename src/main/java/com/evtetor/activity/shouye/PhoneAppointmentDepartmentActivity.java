@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -60,8 +60,8 @@ public class PhoneAppointmentDepartmentActivity extends BaseActivity {
 
   @Override
   protected void initView(@Nullable Bundle savedInstanceState) {
-    b_2.a(this,getResources().getColor(R.color.mine_white));
-    b_2.a(this,false);
+    BarUtils.setStatusBarColor(this,getResources().getColor(R.color.mine_white));
+    BarUtils.setStatusBarLightMode(this,false);
     // Depends on department being set by createToolbar before initView runs; otherwise this
     // throws.
     new ReplaceRequest(new DoctorInfoCallback()).execute(

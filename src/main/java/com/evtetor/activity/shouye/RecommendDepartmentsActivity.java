@@ -44,7 +44,7 @@ public class RecommendDepartmentsActivity extends BaseActivity {
         RecommendDepartmentsFragment fragment = new RecommendDepartmentsFragment();
         // The list itself lives in the fragment placed into this container, not in the bound views
         // here.
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, 2131232331);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, 2131232331);
     }
 
     @Override

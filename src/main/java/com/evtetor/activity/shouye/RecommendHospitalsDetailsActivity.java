@@ -59,7 +59,7 @@ public class RecommendHospitalsDetailsActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         RecommendHospitalsDetailsFragment fragment = new RecommendHospitalsDetailsFragment();
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, 2131232340);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, 2131232340);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class RehabilitationTechnicianActivity extends BaseActivity {
         // This relies on createToolBar having already read carerType from the intent; otherwise
         // the value is still 0.
         fragment.setListType(carerType);
-        com.blankj.utilcode.util.d.a(getSupportFragmentManager(), fragment, 2131232370);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, 2131232370);
     }
 
     @Override

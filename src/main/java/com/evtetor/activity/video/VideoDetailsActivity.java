@@ -199,22 +199,22 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
      */
     @Override
     public void a(MediaPlayer mediaPlayer) {
-        com.blankj.utilcode.util.l.a( "onPause UniversalVideoView callback");
+        com.blankj.utilcode.util.LogUtils.d( "onPause UniversalVideoView callback");
     }
 
     @Override
     public void b(MediaPlayer mediaPlayer) {
-        com.blankj.utilcode.util.l.a( "onStart UniversalVideoView callback");
+        com.blankj.utilcode.util.LogUtils.d( "onStart UniversalVideoView callback");
     }
 
     @Override
     public void c(MediaPlayer mediaPlayer) {
-        com.blankj.utilcode.util.l.a( "onBufferingEnd UniversalVideoView callback");
+        com.blankj.utilcode.util.LogUtils.d( "onBufferingEnd UniversalVideoView callback");
     }
 
     @Override
     public void d(MediaPlayer mediaPlayer) {
-        com.blankj.utilcode.util.l.a( "onBufferingStart UniversalVideoView callback");
+        com.blankj.utilcode.util.LogUtils.d( "onBufferingStart UniversalVideoView callback");
     }
 
     private void playVideoUrl(String url) {

@@ -363,8 +363,8 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
 
                     // Both bounds are set from the picked dates, so updateDayCount and the price
                     // check see the new range.
-                    startTimeMillis = TimeUtils.a(startDateStr, dayFormat);
-                    endTimeMillis = TimeUtils.a(endDateStr, dayFormat);
+                    startTimeMillis = TimeUtils.string2Millis(startDateStr, dayFormat);
+                    endTimeMillis = TimeUtils.string2Millis(endDateStr, dayFormat);
                     updateDayCount();
                 }
                 break;
@@ -526,7 +526,7 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
     //计算天数
     private void updateDayCount() {
         //总天数
-        long days = TimeUtils.a(endDateStr, startDateStr, dayFormat, 86400000);
+        long days = TimeUtils.getTimeSpan(endDateStr, startDateStr, dayFormat, 86400000);
         // For daily orders the day count is stored in hours, so the per-unit price is multiplied
         // by days. For example, 3 days at 100 gives 300.
         hours = (int) (days);
@@ -541,11 +541,11 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         if (workersType == 2) {
             pickerType = Type.ALL;
             pickerDateFormat = minuteFormat;
-            pickerInitialTime = TimeUtils.a(TimeUtils.b(), pickerDateFormat);
+            pickerInitialTime = TimeUtils.string2Millis(TimeUtils.getNowString(), pickerDateFormat);
         } else if (workersType == 3) {
             pickerType = Type.YEAR_MONTH;
             pickerDateFormat = dayFormat;
-            pickerInitialTime = TimeUtils.a(minTimeString, pickerDateFormat);
+            pickerInitialTime = TimeUtils.string2Millis(minTimeString, pickerDateFormat);
         }
         TimePickerDialog.Builder builder = new TimePickerDialog.Builder().a(new TimeSelectListener(this))//单击了确定监听
                 .a("取消") //取消文字
@@ -575,11 +575,11 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         // Tomorrow is today's midnight (today's date parsed with dayFormat) plus 86,400,000 ms. It
         // serves as the default end date for daily workers.
-        long tomorrowMillis = TimeUtils.a(TimeUtils.b(), dayFormat) + 24 * 60 * 60 * 1000;
-        tomorrowDate = TimeUtils.a(tomorrowMillis, dayFormat);//明天的日期
+        long tomorrowMillis = TimeUtils.string2Millis(TimeUtils.getNowString(), dayFormat) + 24 * 60 * 60 * 1000;
+        tomorrowDate = TimeUtils.millis2String(tomorrowMillis, dayFormat);//明天的日期
         //默认显示值
-        mDayStartDateTextView.setText(TimeUtils.a(dayFormat));//当前日期
-        mDayEndDateTextView.setText(TimeUtils.a(dayFormat));//当前日期
+        mDayStartDateTextView.setText(TimeUtils.getNowString(dayFormat));//当前日期
+        mDayEndDateTextView.setText(TimeUtils.getNowString(dayFormat));//当前日期
         mDaySelectDateNumberDaysTextView.setText("1天");//天数
         //点击显示明细
         dateSelectTextView.setOnClickListener(new ConfirmationClickListener(this));
@@ -605,12 +605,12 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
         // Type 1 is booked by the day and defaults to today through tomorrow. Types 2 and other
         // values leave the times at 0 until the user picks them, which blocks ordering.
         if (workersType == 1) {
-            startTimeMillis = TimeUtils.a(mDayStartDateTextView.getText().toString(), dayFormat);
-            endTimeMillis = TimeUtils.a(tomorrowDate, dayFormat);
+            startTimeMillis = TimeUtils.string2Millis(mDayStartDateTextView.getText().toString(), dayFormat);
+            endTimeMillis = TimeUtils.string2Millis(tomorrowDate, dayFormat);
             mHourLinearLayout.setVisibility(View.GONE);
             mDayRelatiiveLayout.setVisibility(View.VISIBLE);
             mMonthLinearLayout.setVisibility(View.GONE);
-            startDateText = TimeUtils.a(dayFormat);
+            startDateText = TimeUtils.getNowString(dayFormat);
             endDateText = tomorrowDate;
         } else if (workersType == 2) {
             mHourLinearLayout.setVisibility(View.VISIBLE);

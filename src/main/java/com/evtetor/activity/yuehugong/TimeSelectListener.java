@@ -22,7 +22,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
         // as it stood when the time was confirmed.
         String startTime = activity.mMonthStartTextView.getText().toString();
         String endTime = activity.mMonthEndTextView.getText().toString();
-        String textTimeStr = com.blankj.utilcode.util.w.a(millseconds, activity.pickerDateFormat);
+        String textTimeStr = com.blankj.utilcode.util.TimeUtils.millis2String(millseconds, activity.pickerDateFormat);
         //验证当前时间
         if (millseconds >= activity.pickerInitialTime) {
             //选择的开始时间
@@ -35,7 +35,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
                     activity.startDateText = activity.mMonthStartTextView.getText().toString();
                     activity.startTimeMillis = millseconds;
                 } else {
-                    if (millseconds < com.blankj.utilcode.util.w.a(endTime, activity.pickerDateFormat)) {
+                    if (millseconds < com.blankj.utilcode.util.TimeUtils.string2Millis(endTime, activity.pickerDateFormat)) {
                         // hours is recomputed from the new start and the existing end before
                         // initProgressDialog is called.
                         activity.hours = activity.monthsBetween(textTimeStr, endTime, activity.pickerDateFormat);
@@ -57,7 +57,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
                 } else {
                     // Equal times are rejected in both modes, so the start must be strictly
                     // earlier than the end.
-                    if (millseconds > com.blankj.utilcode.util.w.a(startTime, activity.pickerDateFormat)) {
+                    if (millseconds > com.blankj.utilcode.util.TimeUtils.string2Millis(startTime, activity.pickerDateFormat)) {
                         activity.hours = activity.monthsBetween(startTime, textTimeStr,activity.pickerDateFormat);
                         activity.initProgressDialog();
                         activity.mMonthEndTextView.setText(textTimeStr);

@@ -67,7 +67,7 @@ public class HealthyCommunityAdapter extends RecyclerView.Adapter<HealthyCommuni
         holder.nickname.setText(newsList.get(position).getNews_user());
         // The server time is in seconds; multiplying by 1000L turns it into milliseconds, with
         // long arithmetic so large values do not overflow int.
-        holder.time.setText(com.blankj.utilcode.util.w.a(newsList.get(position).getNews_time() * 1000L, "yyyy-MM-dd"));
+        holder.time.setText(com.blankj.utilcode.util.TimeUtils.millis2String(newsList.get(position).getNews_time() * 1000L, "yyyy-MM-dd"));
 
         holder.title.setText(newsList.get(position).getNews_title());
         Glide.with(context).load(newsList.get(position).getNews_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165367)).into(holder.cover);

@@ -78,7 +78,7 @@ public class HealthyCommunityCommentAdapter extends RecyclerView.Adapter<Healthy
         holder.nickname.setText(comments.get(position).getMember_list_nickname());
         // Seconds are turned into milliseconds; the lowercase l still makes the multiplication
         // long.
-        holder.time.setText(com.blankj.utilcode.util.w.a(comments.get(position).getCreatetime() * 1000l, "yyyy-MM-dd"));
+        holder.time.setText(com.blankj.utilcode.util.TimeUtils.millis2String(comments.get(position).getCreatetime() * 1000l, "yyyy-MM-dd"));
 
         holder.content.setText(comments.get(position).getContent());
 

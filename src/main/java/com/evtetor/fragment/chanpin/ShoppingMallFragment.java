@@ -8,7 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.evtetor.R;
@@ -119,8 +119,8 @@ public class ShoppingMallFragment extends BaseFragment {
         if (userVisible) {
             // Runs on every start, not only the first, so coming back to the mall restores the red
             // status bar.
-            b_2.a(getActivity(), getResources().getColor(R.color.color_FD3939));
-            b_2.a(getActivity(), false);
+            BarUtils.setStatusBarColor(getActivity(), getResources().getColor(R.color.color_FD3939));
+            BarUtils.setStatusBarLightMode(getActivity(), false);
         }
     }
 

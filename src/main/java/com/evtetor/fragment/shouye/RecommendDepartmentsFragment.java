@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.R;
@@ -61,7 +61,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
     protected void initViews() {
         // Runs before adjustTitleBarMargin so the title bar spacing is set after the activity
         // call.
-        b_2.a(getActivity(),false);
+        BarUtils.setStatusBarLightMode(getActivity(),false);
         adjustTitleBarMargin();
 
         finishRefreshing();
@@ -175,7 +175,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
     private void adjustTitleBarMargin() {
         // A reading below 10 counts as unusable and is replaced by the qb_px_40 dimension. For
         // example, 0 becomes that dimension's pixel value.
-        int statusBarHeight = b_2.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         if (statusBarHeight < 10) {
             statusBarHeight = (int) getResources().getDimension(R.dimen.qb_px_40);
         }

@@ -174,7 +174,7 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
      */
     private void adjustTopMargin(){
         // 获取系统状态栏的高度并设置顶部布局的上边距
-        int statusBarHeight = BarUtils.a();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         //获取的高度过小时使用默认值
         if (statusBarHeight<10){
             statusBarHeight= (int) getResources().getDimension(R.dimen.default_statusBar_height);
@@ -191,7 +191,7 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
     @Override
     protected void initViews() {
         adjustTopMargin();
-        BarUtils.a(getActivity(),false);
+        BarUtils.setStatusBarLightMode(getActivity(),false);
         // A missing extra gives id 0, and that is still sent in the request.
         hospitalId = getActivity().getIntent().getIntExtra("hospital_id", 0);
         ScanRequest request =new ScanRequest(new DetailsCallback());

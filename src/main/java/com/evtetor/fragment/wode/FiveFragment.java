@@ -106,8 +106,8 @@ public class FiveFragment extends WDFragment {
         // The green status bar is applied only when this tab is the visible one, so other tabs
         // keep their own colour.
         if (visibleToUser) {
-            com.blankj.utilcode.util.b_2.a(getActivity(), this.getResources().getColor(R.color.green));
-            com.blankj.utilcode.util.b_2.a(getActivity(), false);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(getActivity(), this.getResources().getColor(R.color.green));
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(getActivity(), false);
         }
         // The check keeps repeated onStart calls from registering twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {

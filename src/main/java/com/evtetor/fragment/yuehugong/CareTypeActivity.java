@@ -15,7 +15,7 @@ public class CareTypeActivity extends WDActivity {
     protected void initView(Bundle bundle) {
         TwoFragment careTypeFragment=new TwoFragment();
         // The container id must exist in activity_caretype, or the fragment cannot be attached.
-        FragmentUtils.a(getSupportFragmentManager(), careTypeFragment, R.id.itemContainer);
+        FragmentUtils.add(getSupportFragmentManager(), careTypeFragment, R.id.itemContainer);
         // Outside the main screen's pager nothing else makes the list visible, so it loads here.
         careTypeFragment.setUserVisibleHint(true);
 

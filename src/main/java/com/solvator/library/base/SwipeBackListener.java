@@ -2,7 +2,7 @@ package com.solvator.library.base;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.daimajia.swipe.SwipeLayout;
 
 /**
@@ -24,9 +24,9 @@ class SwipeBackListener implements SwipeLayout.SwipeListener {
 
     @Override
     public void onUpdate(SwipeLayout swipeLayout, int offsetX, int offsetY) {
-        // The mask fades linearly with the horizontal offset. For example, if r.b() is 1000, an
+        // The mask fades linearly with the horizontal offset. For example, if ScreenUtils.getScreenWidth() is 1000, an
         // offsetX of 250 gives alpha 0.75.
-        float alpha = 1.0F - (float) offsetX / r.b();
+        float alpha = 1.0F - (float) offsetX / ScreenUtils.getScreenWidth();
         activity.maskView.setAlpha(alpha);
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for blankj utilcode's RegexUtils under its obfuscated name `p` (the served versions need
-// androidx): e-mail and Chinese resident ID-card (15 and 18 digits) patterns.
+// Stand-in for blankj utilcode's RegexUtils (the served versions need androidx): e-mail and Chinese
+// resident ID-card (15 and 18 digits) patterns.
 package com.blankj.utilcode.util;
 
 import java.util.regex.Pattern;
 
-public final class p {
+public final class RegexUtils {
 
     private static final Pattern EMAIL =
             Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$");
@@ -15,21 +15,18 @@ public final class p {
     private static final Pattern ID_CARD_18 =
             Pattern.compile("^[1-9]\\d{5}(18|19|20)\\d{2}(0[1-9]|1[0-2])(0[1-9]|[12]\\d|3[01])\\d{3}[0-9Xx]$");
 
-    private p() {
+    private RegexUtils() {
     }
 
-    // isEmail(input)
-    public static boolean a(CharSequence input) {
+    public static boolean isEmail(CharSequence input) {
         return matches(EMAIL, input);
     }
 
-    // isIDCard15(input)
-    public static boolean b(CharSequence input) {
+    public static boolean isIDCard15(CharSequence input) {
         return matches(ID_CARD_15, input);
     }
 
-    // isIDCard18(input)
-    public static boolean d(CharSequence input) {
+    public static boolean isIDCard18(CharSequence input) {
         return matches(ID_CARD_18, input);
     }
 

@@ -1,18 +1,18 @@
-// Stand-in for blankj utilcode's NetworkUtils under its obfuscated name `m` (the served versions
-// need androidx): connectivity through ConnectivityManager.
+// Stand-in for blankj utilcode's NetworkUtils (the served versions need androidx): connectivity
+// through ConnectivityManager.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class m {
+public final class NetworkUtils {
 
-    private m() {
+    private NetworkUtils() {
     }
 
-    // isConnected(): whether the active network is connected
-    public static boolean a() {
+    // Whether the active network is connected.
+    public static boolean isConnected() {
         ConnectivityManager manager =
                 (ConnectivityManager) Utils.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {

@@ -1,16 +1,15 @@
-// Stand-in for blankj utilcode's LogUtils under its obfuscated name `l` (the served versions need
-// androidx): debug logging through android.util.Log, tagged with the calling class.
+// Stand-in for blankj utilcode's LogUtils (the served versions need androidx): debug logging
+// through android.util.Log, tagged with the calling class.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
 
-public final class l {
+public final class LogUtils {
 
-    private l() {
+    private LogUtils() {
     }
 
-    // d(contents...)
-    public static void a(Object... contents) {
+    public static void d(Object... contents) {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         String tag = "LogUtils";
         if (stack.length > 1) {

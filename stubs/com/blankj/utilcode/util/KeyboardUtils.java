@@ -1,5 +1,5 @@
-// Stand-in for blankj utilcode's KeyboardUtils under its obfuscated name `g` (the served versions
-// need androidx): reports soft-keyboard height changes by watching the content view's layout.
+// Stand-in for blankj utilcode's KeyboardUtils (the served versions need androidx): reports
+// soft-keyboard height changes by watching the content view's layout.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -10,19 +10,17 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 
-public final class g {
+public final class KeyboardUtils {
 
-    // OnSoftInputChangedListener
-    public interface a_2 {
-        // onSoftInputChanged(height): keyboard height in pixels, 0 when hidden
-        void a(int height);
+    public interface OnSoftInputChangedListener {
+        // Keyboard height in pixels, 0 when hidden.
+        void onSoftInputChanged(int height);
     }
 
-    private g() {
+    private KeyboardUtils() {
     }
 
-    // registerSoftInputChangedListener(activity, listener)
-    public static void a(Activity activity, a_2 listener) {
+    public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
         Window window = activity.getWindow();
         // A window laid out without limits is never shrunk by the keyboard, so nothing could be seen.
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -32,12 +30,12 @@ public final class g {
 
     private static final class Watcher implements ViewTreeObserver.OnGlobalLayoutListener {
         private final Window window;
-        private final a_2 listener;
+        private final OnSoftInputChangedListener listener;
         // Part of the window the system bars cover when no keyboard is up.
         private int barsCovered;
         private int lastHeight;
 
-        Watcher(Window window, a_2 listener) {
+        Watcher(Window window, OnSoftInputChangedListener listener) {
             this.window = window;
             this.listener = listener;
             this.lastHeight = keyboardHeight();
@@ -48,7 +46,7 @@ public final class g {
             int height = keyboardHeight();
             if (height != lastHeight) {
                 lastHeight = height;
-                listener.a(height);
+                listener.onSoftInputChanged(height);
             }
         }
 
@@ -58,7 +56,7 @@ public final class g {
             Rect visible = new Rect();
             decor.getWindowVisibleDisplayFrame(visible);
             int covered = Math.abs(decor.getBottom() - visible.bottom);
-            if (covered <= BarUtils.a() + navigationBarHeight()) {
+            if (covered <= BarUtils.getStatusBarHeight() + navigationBarHeight()) {
                 barsCovered = covered;
                 return 0;
             }
