@@ -56,7 +56,7 @@ public class ImageGridAdapter extends BaseAdapter
     public View getView (int i, View view, ViewGroup viewGroup)
     {
         LayoutInflater layoutInflater =LayoutInflater.from (context);
-        View  itemView =layoutInflater.inflate (2131427565,viewGroup,false);
+        View  itemView =layoutInflater.inflate (R.layout.item_image_grid,viewGroup,false);
         MyCircleImageView image =itemView.findViewById (R.id.image);
         // Positions past the image list are the add cell and show a fixed drawable instead of a
         // loaded URL.
@@ -66,7 +66,7 @@ public class ImageGridAdapter extends BaseAdapter
             Glide.with (context).load (url).into (image);
         }else
         {
-            image.setImageResource (2131165580);
+            image.setImageResource (R.drawable.icon_add_image);
         }
         return itemView;
     }

@@ -108,8 +108,8 @@ public class PriceDetailDialog extends Dialog implements View.OnClickListener, I
         sheetLayout = (LinearLayout) findViewById(R.id.ll_sheet);
         overlayView = (LinearLayout) findViewById(R.id.view_overlay);
 
-        leftButton = (TextView) findViewById(2131232483);
-        rightButton = (TextView) findViewById(2131232482);
+        leftButton = (TextView) findViewById(R.id.sheet_left_button);
+        rightButton = (TextView) findViewById(R.id.sheet_right_button);
 
         detailList = (RecyclerView) findViewById(R.id.rv_expense_list);
         priceText = (TextView) findViewById(R.id.tv_details_price);

@@ -101,14 +101,10 @@ public class ACareRegisteredActivity extends WDActivity {
         return R.layout.activity_acareregistered;
     }
 
-    /**
-     * This literal id has no R.id name here. It must equal the literal checked in the switch and
-     * in the binding.
-     */
-    @OnClick({R.id.image_tongyi, R.id.texteview_kaishizuce, 2131230994})
+    @OnClick({R.id.image_tongyi, R.id.texteview_kaishizuce, R.id.acare_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230994:
+            case R.id.acare_back:
                 finish();
                 break;
             case R.id.image_tongyi:

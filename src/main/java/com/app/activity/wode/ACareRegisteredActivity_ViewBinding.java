@@ -59,8 +59,8 @@ public class ACareRegisteredActivity_ViewBinding implements Unbinder {
     target.hugongxieyi = Utils.findRequiredViewAsType(source, R.id.hugongxieyi, "field 'hugongxieyi'", TextView.class);
     target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", WebView.class);
     target.diLayout = Utils.findRequiredViewAsType(source, R.id.di_layout, "field 'diLayout'", RelativeLayout.class);
-    // Looked up by literal id; only the click is bound, and no field receives this view.
-    view = Utils.findRequiredView(source, 2131230994, "method 'onViewClicked'");
+    // Only the click is bound, and no field receives this view.
+    view = Utils.findRequiredView(source, R.id.acare_back, "method 'onViewClicked'");
     view2131230994 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

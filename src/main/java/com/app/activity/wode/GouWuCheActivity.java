@@ -60,7 +60,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
 
     @Override
     protected int getLayoutId() {
-        return 2131427394;
+        return R.layout.activity_gou_wu_che;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class GuanYuWoMenActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427395;
+        return R.layout.activity_guan_yu_wo_men;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.evtetor.utils.SlideSwitch;
 
 /**
@@ -34,13 +35,13 @@ public class NewReceiverAddressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mConsigneeNameEditText = Utils.findRequiredViewAsType(source, 2131231944, "field 'mConsigneeNameEditText'", EditText.class);
-    target.mConsigneePhoneNumberEditText = Utils.findRequiredViewAsType(source, 2131231945, "field 'mConsigneePhoneNumberEditText'", EditText.class);
-    target.mConsigneeDetailedAddressEditText = Utils.findRequiredViewAsType(source, 2131231943, "field 'mConsigneeDetailedAddressEditText'", EditText.class);
+    target.mConsigneeNameEditText = Utils.findRequiredViewAsType(source, R.id.consignee_name, "field 'mConsigneeNameEditText'", EditText.class);
+    target.mConsigneePhoneNumberEditText = Utils.findRequiredViewAsType(source, R.id.consignee_phone, "field 'mConsigneePhoneNumberEditText'", EditText.class);
+    target.mConsigneeDetailedAddressEditText = Utils.findRequiredViewAsType(source, R.id.consignee_detailed_address, "field 'mConsigneeDetailedAddressEditText'", EditText.class);
     // This view is both a field and a click target, so it is looked up once and then cast. A
     // missing or mistyped view throws here rather than leaving the field null.
-    view = Utils.findRequiredView(source, 2131231942, "field 'mConsigneeAreaTextView' and method 'onViewClicked'");
-    target.mConsigneeAreaTextView = Utils.castView(view, 2131231942, "field 'mConsigneeAreaTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.consignee_area, "field 'mConsigneeAreaTextView' and method 'onViewClicked'");
+    target.mConsigneeAreaTextView = Utils.castView(view, R.id.consignee_area, "field 'mConsigneeAreaTextView'", TextView.class);
     view2131231942 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +49,9 @@ public class NewReceiverAddressActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mDefaultSildeSwitch = Utils.findRequiredViewAsType(source, 2131231946, "field 'mDefaultSildeSwitch'", SlideSwitch.class);
+    target.mDefaultSildeSwitch = Utils.findRequiredViewAsType(source, R.id.consignee_default_switch, "field 'mDefaultSildeSwitch'", SlideSwitch.class);
     // This view has no field of its own; it is still required and is stored only for unbind().
-    view = Utils.findRequiredView(source, 2131231949, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.consignee_save, "method 'onViewClicked'");
     view2131231949 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +59,7 @@ public class NewReceiverAddressActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231947, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.consignee_back, "method 'onViewClicked'");
     view2131231947 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,13 +37,13 @@ import org.json.JSONObject;
 public class NursingInformationActivity extends WDActivity {
     private List<NursingInformationBean> dataList = new ArrayList<>();
     private NursingInformationAdapter adapter;
-    @BindView(2131231989)
+    @BindView(R.id.nursing_info_search)
     EditText mSearchEditText;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     int page = 1;
     NursingInformationRequest nursingRequest;
@@ -52,7 +52,7 @@ public class NursingInformationActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427419;
+        return R.layout.activity_nursing_information;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class NursingInformationActivity extends WDActivity {
     /**
      * The back control only closes the activity.
      */
-    @OnClick(2131231988)
+    @OnClick(R.id.nursing_info_back)
     public void onViewClicked() {
         finish();
     }

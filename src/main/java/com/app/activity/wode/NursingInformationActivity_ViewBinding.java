@@ -25,13 +25,13 @@ public class NursingInformationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSearchEditText = Utils.findRequiredViewAsType(source, 2131231989, "field 'mSearchEditText'", EditText.class);
+    target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.nursing_info_search, "field 'mSearchEditText'", EditText.class);
     // This id comes from the picture library's R class, and the inflated layout must contain a
     // view with that same id.
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131231988, "method 'onViewClicked'");
+    target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.nursing_info_back, "method 'onViewClicked'");
     view2131231988 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

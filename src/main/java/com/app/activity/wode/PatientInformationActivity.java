@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.evtetor.R;
 import com.hospital.activity.keshi.DepartmentPicker;
 import com.evtetor.adapter.wodeadpter.StringListAdapter;
 import com.evtetor.api.ResultCallback;
@@ -36,23 +37,23 @@ import org.json.JSONObject;
  * with the order id from the intent.
  */
 public class PatientInformationActivity extends WDActivity {
-    @BindView(2131232123)
+    @BindView(R.id.patient_info_name)
     EditText mNameEditText;
-    @BindView(2131232100)
+    @BindView(R.id.patient_info_age)
     EditText mAgeEditText;
-    @BindView(2131232101)
+    @BindView(R.id.patient_info_flow_tags)
     FlowTagLayout mFlowTagLayout;
-    @BindView(2131232135)
+    @BindView(R.id.patient_info_submit)
     TextView mSubmitTextview;
-    @BindView(2131232126)
+    @BindView(R.id.patient_info_section_text)
     TextView mSectionTextView;
-    @BindView(2131232125)
+    @BindView(R.id.patient_info_section_row)
     LinearLayout mSectionLinearLayout;
-    @BindView(2131232103)
+    @BindView(R.id.patient_info_man)
     RadioButton mManRadioButton;
-    @BindView(2131232136)
+    @BindView(R.id.patient_info_woman)
     RadioButton mWomanRadioButton;
-    @BindView(2131232127)
+    @BindView(R.id.patient_info_conditions_title)
     TextView mStateOfIllnessTextView;
 
     private DepartmentPicker sectionPicker;
@@ -71,7 +72,7 @@ public class PatientInformationActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427426;
+        return R.layout.activity_patient_information;
     }
 
     @Override
@@ -86,7 +87,7 @@ public class PatientInformationActivity extends WDActivity {
     }
 
     private void initData() {
-        sectionPicker = new DepartmentPicker(this, 2131755218);
+        sectionPicker = new DepartmentPicker(this, R.style.dialog);
         sectionPicker.setSelectListener(new PatientDepartmentSelectListener(this));
     }
 
@@ -96,18 +97,18 @@ public class PatientInformationActivity extends WDActivity {
     }
 
 
-    @OnClick({2131232125, 2131232135, 2131232102})
+    @OnClick({R.id.patient_info_section_row, R.id.patient_info_submit, R.id.patient_info_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131232125:
+            case R.id.patient_info_section_row:
                 // Restores the last selection; null until a department has been picked.
                 sectionPicker.setSelection(selectedIndexes);
                 sectionPicker.show();
                 break;
-            case 2131232102:
+            case R.id.patient_info_back:
                 finish();
                 break;
-            case 2131232135:
+            case R.id.patient_info_submit:
                 // Reset on every submit so tags from an earlier attempt are not appended twice.
                 selectedConditions = "";
                 String age = mAgeEditText.getText().toString().trim();

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.evtetor.utils.FlowTagLayout;
 
 /**
@@ -33,13 +34,13 @@ public class PatientInformationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNameEditText = Utils.findRequiredViewAsType(source, 2131232123, "field 'mNameEditText'", EditText.class);
-    target.mAgeEditText = Utils.findRequiredViewAsType(source, 2131232100, "field 'mAgeEditText'", EditText.class);
-    target.mFlowTagLayout = Utils.findRequiredViewAsType(source, 2131232101, "field 'mFlowTagLayout'", FlowTagLayout.class);
+    target.mNameEditText = Utils.findRequiredViewAsType(source, R.id.patient_info_name, "field 'mNameEditText'", EditText.class);
+    target.mAgeEditText = Utils.findRequiredViewAsType(source, R.id.patient_info_age, "field 'mAgeEditText'", EditText.class);
+    target.mFlowTagLayout = Utils.findRequiredViewAsType(source, R.id.patient_info_flow_tags, "field 'mFlowTagLayout'", FlowTagLayout.class);
     // Submit is both a field and a click target, so it is looked up once and then cast. castView
     // throws if the view is not a TextView.
-    view = Utils.findRequiredView(source, 2131232135, "field 'mSubmitTextview' and method 'onViewClicked'");
-    target.mSubmitTextview = Utils.castView(view, 2131232135, "field 'mSubmitTextview'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.patient_info_submit, "field 'mSubmitTextview' and method 'onViewClicked'");
+    target.mSubmitTextview = Utils.castView(view, R.id.patient_info_submit, "field 'mSubmitTextview'", TextView.class);
     view2131232135 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,10 +48,10 @@ public class PatientInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mSectionTextView = Utils.findRequiredViewAsType(source, 2131232126, "field 'mSectionTextView'", TextView.class);
+    target.mSectionTextView = Utils.findRequiredViewAsType(source, R.id.patient_info_section_text, "field 'mSectionTextView'", TextView.class);
     // Same pattern for the section row, which must be a LinearLayout.
-    view = Utils.findRequiredView(source, 2131232125, "field 'mSectionLinearLayout' and method 'onViewClicked'");
-    target.mSectionLinearLayout = Utils.castView(view, 2131232125, "field 'mSectionLinearLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.patient_info_section_row, "field 'mSectionLinearLayout' and method 'onViewClicked'");
+    target.mSectionLinearLayout = Utils.castView(view, R.id.patient_info_section_row, "field 'mSectionLinearLayout'", LinearLayout.class);
     view2131232125 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,11 +59,11 @@ public class PatientInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mManRadioButton = Utils.findRequiredViewAsType(source, 2131232103, "field 'mManRadioButton'", RadioButton.class);
-    target.mWomanRadioButton = Utils.findRequiredViewAsType(source, 2131232136, "field 'mWomanRadioButton'", RadioButton.class);
-    target.mStateOfIllnessTextView = Utils.findRequiredViewAsType(source, 2131232127, "field 'mStateOfIllnessTextView'", TextView.class);
+    target.mManRadioButton = Utils.findRequiredViewAsType(source, R.id.patient_info_man, "field 'mManRadioButton'", RadioButton.class);
+    target.mWomanRadioButton = Utils.findRequiredViewAsType(source, R.id.patient_info_woman, "field 'mWomanRadioButton'", RadioButton.class);
+    target.mStateOfIllnessTextView = Utils.findRequiredViewAsType(source, R.id.patient_info_conditions_title, "field 'mStateOfIllnessTextView'", TextView.class);
     // The back view has no field and is stored only so unbind() can clear its listener.
-    view = Utils.findRequiredView(source, 2131232102, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.patient_info_back, "method 'onViewClicked'");
     view2131232102 = view;
     // Each anonymous listener captures target, so it must be removed in unbind().
     view.setOnClickListener(new DebouncingOnClickListener() {

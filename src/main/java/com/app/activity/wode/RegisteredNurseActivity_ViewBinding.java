@@ -40,17 +40,15 @@ public class RegisteredNurseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.toutiem = Utils.findRequiredViewAsType(source, R.id.toutiem, "field 'toutiem'", TextView.class);
-        // Raw numeric ids must equal the R values generated for the same build. If the resources
-        // change, these literals do not change with them.
-        target.mFewRadioButton = Utils.findRequiredViewAsType(source, 2131232450, "field 'mFewRadioButton'",
+        target.mFewRadioButton = Utils.findRequiredViewAsType(source, R.id.few, "field 'mFewRadioButton'",
                 RadioButton.class);
-        target.mMoreRadioButton = Utils.findRequiredViewAsType(source, 2131232451, "field 'mMoreRadioButton'",
+        target.mMoreRadioButton = Utils.findRequiredViewAsType(source, R.id.more, "field 'mMoreRadioButton'",
                 RadioButton.class);
-        target.mChargeTypeHourRadioButton = Utils.findRequiredViewAsType(source, 2131232364,
+        target.mChargeTypeHourRadioButton = Utils.findRequiredViewAsType(source, R.id.charge_type_hour,
                 "field 'mChargeTypeHourRadioButton'", RadioButton.class);
-        target.mChargeTypeDayRadioButton = Utils.findRequiredViewAsType(source, 2131232363,
+        target.mChargeTypeDayRadioButton = Utils.findRequiredViewAsType(source, R.id.charge_type_day,
                 "field 'mChargeTypeDayRadioButton'", RadioButton.class);
-        target.mChargeTypeMonthButton = Utils.findRequiredViewAsType(source, 2131232365,
+        target.mChargeTypeMonthButton = Utils.findRequiredViewAsType(source, R.id.charge_type_month,
                 "field 'mChargeTypeMonthButton'", RadioButton.class);
         target.scrollZc = Utils.findRequiredViewAsType(source, R.id.scroll_zc, "field 'scrollZc'", ScrollView.class);
         // The view is found as a plain View first so the same instance serves both the typed field
@@ -158,21 +156,19 @@ public class RegisteredNurseActivity_ViewBinding implements Unbinder {
 
         submitView.setOnClickListener(new RegisteredNurseClickListenerFour(this, target));
 
-        // Raw numeric ids and R.id constants are mixed here. All of them must resolve to views in
-        // the same layout.
-        target.zhenshiname = Utils.findRequiredViewAsType(source, 2131232817, "field 'zhenshiname'", EditText.class);
+        target.zhenshiname = Utils.findRequiredViewAsType(source, R.id.zhenshi_name, "field 'zhenshiname'", EditText.class);
         target.shengfenzhenghao = Utils.findRequiredViewAsType(source, R.id.shengfenzhenghao, "field 'shengfenzhenghao'",
                 EditText.class);
-        target.zhenshinianling = Utils.findRequiredViewAsType(source, 2131232815, "field 'zhenshinianling'",
+        target.zhenshinianling = Utils.findRequiredViewAsType(source, R.id.zhenshi_nianling, "field 'zhenshinianling'",
                 EditText.class);
         target.qingxuanzheyiyuankeshi = Utils.findRequiredViewAsType(source, R.id.qingxuanzheyiyuankeshi,
                 "field 'qingxuanzheyiyuankeshi'", TextView.class);
-        target.mPhoneNumber = Utils.findRequiredViewAsType(source, 2131232816, "field 'mPhoneNumber'",
+        target.mPhoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'mPhoneNumber'",
                 TextView.class);
 
         // secondaryView and tertiaryView have no target field. They are held only so their
         // listeners can be detached.
-        secondaryView = Utils.findRequiredView(source, 2131232549, "method 'onViewClicked'");
+        secondaryView = Utils.findRequiredView(source, R.id.registered_nurse_department_row, "method 'onViewClicked'");
 
         secondaryView.setOnClickListener(new RegisteredNurseClickListenerFive(this, target));
 

@@ -33,7 +33,7 @@ public class RegisteredNurseSuccessfullyActivity extends WDActivity {
     @BindView(R.id.nursing_workers_status)
     TextView mNursingWorkersStatusTextView;
 
-    @BindView(2131232366)
+    @BindView(R.id.success_place)
     TextView mPlaceTextView;
     private int nursingId;
 
@@ -73,18 +73,18 @@ public class RegisteredNurseSuccessfullyActivity extends WDActivity {
      * These ids must match the ones wired in the ViewBinding. Both of the first two cases open
      * MainActivity; only the second adds the extra aid 3.
      */
-    @OnClick({2131232523, 2131231362, 2131232367})
+    @OnClick({R.id.success_to_home, R.id.success_to_orders, R.id.success_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131232523:
+            case R.id.success_to_home:
                 startActivity(new Intent(this, MainActivity.class));
                 break;
-            case 2131231362:
+            case R.id.success_to_orders:
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("aid", 3);
                 startActivity(intent);
                 break;
-            case 2131232367:
+            case R.id.success_back:
                 finish();
                 break;
         }

@@ -30,17 +30,17 @@ public class RegisteredNurseSuccessfullyActivity_ViewBinding implements Unbinder
 
         target.mNursingWorkersStatusTextView = Utils.findRequiredViewAsType(source, R.id.nursing_workers_status,
                 "field 'mNursingWorkersStatusTextView'", TextView.class);
-        target.mPlaceTextView = Utils.findRequiredViewAsType(source, 2131232366, "field 'mPlaceTextView'", TextView.class);
+        target.mPlaceTextView = Utils.findRequiredViewAsType(source, R.id.success_place, "field 'mPlaceTextView'", TextView.class);
 
-        mainNavView = Utils.findRequiredView(source, 2131232523, "method 'onViewClicked'");
+        mainNavView = Utils.findRequiredView(source, R.id.success_to_home, "method 'onViewClicked'");
 
         mainNavView.setOnClickListener(new RegisteredNurseSuccessClickListener2(this, target));
 
-        orderView = Utils.findRequiredView(source, 2131231362, "method 'onViewClicked'");
+        orderView = Utils.findRequiredView(source, R.id.success_to_orders, "method 'onViewClicked'");
 
         orderView.setOnClickListener(new RegisteredNurseSuccessfullyClickListener(this, target));
 
-        finishView = Utils.findRequiredView(source, 2131232367, "method 'onViewClicked'");
+        finishView = Utils.findRequiredView(source, R.id.success_back, "method 'onViewClicked'");
 
         finishView.setOnClickListener(new RegisteredNurseClickListener(this, target));
     }

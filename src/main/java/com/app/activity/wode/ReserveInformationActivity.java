@@ -42,7 +42,7 @@ public class ReserveInformationActivity extends WDActivity {
     @BindView(R.id.swipeToLoad)
     SmartRefreshLayout mSmartRefreshLayout;
 
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
 
     private ReserveInformationAdapter adapter;
@@ -105,7 +105,7 @@ public class ReserveInformationActivity extends WDActivity {
 
     }
 
-    @OnClick({2131232384})
+    @OnClick({R.id.reserve_back})
     public void onViewClicked() {
         finish();
     }

@@ -27,12 +27,12 @@ public class ReserveInformationActivity_ViewBinding implements Unbinder {
 
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
                 "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540,
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout,
                 "field 'mStatusLayout'", StatusLayout.class);
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoad,
                 "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
 
-        backView = Utils.findRequiredView(source, 2131232384, "method 'onViewClicked'");
+        backView = Utils.findRequiredView(source, R.id.reserve_back, "method 'onViewClicked'");
 
         backView.setOnClickListener(new ReserveInformationClickListener(this, target));
     }

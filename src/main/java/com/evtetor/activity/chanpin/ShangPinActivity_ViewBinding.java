@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.youth.banner.Banner;
 
 /**
@@ -26,9 +27,9 @@ public class ShangPinActivity_ViewBinding extends ShangPinXiangQingActivity_View
     this.target = target;
 
     View view;
-    target.banner = Utils.findRequiredViewAsType(source, 2131232773, "field 'banner'", Banner.class);
-    target.scrollc = Utils.findRequiredViewAsType(source, 2131232425, "field 'scrollc'", ScrollView.class);
-    view = Utils.findRequiredView(source, 2131232151, "method 'onViewClicked'");
+    target.banner = Utils.findRequiredViewAsType(source, R.id.xiangqing_banner, "field 'banner'", Banner.class);
+    target.scrollc = Utils.findRequiredViewAsType(source, R.id.scrollc, "field 'scrollc'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.product_phone, "method 'onViewClicked'");
     phoneView = view;
     // A debouncing listener drops a second click that arrives before the first has been
     // dispatched, so a double tap calls onViewClicked only once.

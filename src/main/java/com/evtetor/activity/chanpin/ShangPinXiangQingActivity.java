@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.app.activity.wode.GouWuCheActivity;
 import com.evtetor.adapter.shangpinadapter.ProductCommentAdapter;
@@ -48,37 +49,37 @@ import java.util.List;
  * HTML description and comments, and handles collect, cart and buy actions.
  */
 public class ShangPinXiangQingActivity extends WDActivity {
-  @BindView(2131232200)
+  @BindView(R.id.product_details_banner)
   Banner mBanner;
-  @BindView(2131231940)
+  @BindView(R.id.shop_description)
   TextView neirong;
-  @BindView(2131232198)
+  @BindView(R.id.price_xiang)
   TextView priceXiang;
-  @BindView(2131231106)
+  @BindView(R.id.d_tu)
   ImageView dTu;
-  @BindView(2131232151)
+  @BindView(R.id.product_phone)
   TextView phone;
-  @BindView(2131232571)
+  @BindView(R.id.tel_layout)
   RelativeLayout telLayout;
-  @BindView(2131232425)
+  @BindView(R.id.scrollc)
   ScrollView scrollc;
-  @BindView(2131231599)
+  @BindView(R.id.lianxixwo_image)
   ImageView lianxixwoImage;
-  @BindView(2131231598)
+  @BindView(R.id.lianxiwu_text)
   TextView lianxiwuText;
-  @BindView(2131231559)
+  @BindView(R.id.jiarugouwuche_text)
   TextView jiarugouwucheText;
-  @BindView(2131231600)
+  @BindView(R.id.lijigoumai_text)
   TextView lijigoumaiText;
-  @BindView(2131231501)
+  @BindView(R.id.image_tupian)
   ImageView imageTupian;
-  @BindView(2131232496)
+  @BindView(R.id.shouchang_text)
   TextView shouchangText;
-  @BindView(2131231878)
+  @BindView(R.id.miaoshu_textview)
   WebView miaoshuTextview;
-  @BindView(2131232774)
+  @BindView(R.id.xiangqing_textview)
   WebView xiangqingTextview;
-  @BindView(2131232649)
+  @BindView(R.id.tupian_xiangqing)
   SimpleDraweeView tupianXiangqing;
   private String currentImageUrl;
   private PairIdRequest detailPresenter;
@@ -92,19 +93,19 @@ public class ShangPinXiangQingActivity extends WDActivity {
    * one activity instance.
    */
   int quantity = 1;
-  @BindView(2131232484)
+  @BindView(R.id.shopping_cart_circle)
   TextView mDetailCircleTextView;
-  @BindView(2131232203)
+  @BindView(R.id.product_details_month_sales)
   TextView mMonthSalesTextView;
-  @BindView(2131232202)
+  @BindView(R.id.product_details_labels)
   TagCloudView mLabelTagCloudView;
-  @BindView(2131232204)
+  @BindView(R.id.product_details_comment_count)
   TextView mCommentNumberTextView;
-  @BindView(2131232205)
+  @BindView(R.id.product_details_comment_list)
   RecyclerView mProductCommentRecyclerView;
-  @BindView(2131232206)
+  @BindView(R.id.product_details_comment_block)
   RelativeLayout mProductCommentRelativeLayout;
-  @BindView(2131232209)
+  @BindView(R.id.product_details_description_block)
   RelativeLayout mProductDescriptionRelativeLayout;
 
   private void showContactDialog() {
@@ -131,7 +132,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
 
   @Override
   protected int getLayoutId() {
-    return 2131427458;
+    return R.layout.activity_shang_pin_xiang_qing;
   }
 
   @Override
@@ -231,22 +232,22 @@ public class ShangPinXiangQingActivity extends WDActivity {
   }
 
   @OnClick({
-      2131232495, 2131232571, 2131231597, 2131232214,
-      2131231559, 2131231600, 2131232476, 2131232199
+      R.id.shouchang_layout, R.id.tel_layout, R.id.lianxi_layout, R.id.product_details_shopping_cart,
+      R.id.jiarugouwuche_text, R.id.lijigoumai_text, R.id.shangpin_back, R.id.product_details_all_comments
   })
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131232495:
+      case R.id.shouchang_layout:
         // The collect request carries the product id, the constant 2, the stored uid and token.
         collectPresenter.request(productId, 2
             , SPUtils.getInstance().getInt("uid")
             , SPUtils.getInstance().getString("token"));
         break;
-      case 2131232571:
-      case 2131231597:
+      case R.id.tel_layout:
+      case R.id.lianxi_layout:
         showContactDialog();
         break;
-      case 2131231559:
+      case R.id.jiarugouwuche_text:
         // The network check and the null product guard stop cart and buy actions before the detail
         // has loaded.
         if (NetworkUtils.isConnected() && product != null) {
@@ -264,7 +265,7 @@ public class ShangPinXiangQingActivity extends WDActivity {
           ToastUtils.showShort("请检查您的网络设置");
         }
         break;
-      case 2131231600:
+      case R.id.lijigoumai_text:
         // The buy button opens the quantity selection dialog in dismissLoading.
         if (NetworkUtils.isConnected() && product != null) {
           dismissLoading();
@@ -272,13 +273,13 @@ public class ShangPinXiangQingActivity extends WDActivity {
           ToastUtils.showShort("请检查您的网络设置");
         }
         break;
-      case 2131232214:
+      case R.id.product_details_shopping_cart:
         startActivity(new Intent(this, GouWuCheActivity.class));
         break;
-      case 2131232476:
+      case R.id.shangpin_back:
         finish();
         break;
-      case 2131232199:
+      case R.id.product_details_all_comments:
         Intent intent = new Intent(this, ProductCommentListActivity.class);
         intent.putExtra("productId", productId + "");
         startActivity(intent);
@@ -292,15 +293,15 @@ public class ShangPinXiangQingActivity extends WDActivity {
    */
   public void dismissLoading() {
     CustomDialog.ViewDialogBuilder viewDialogBuilder;
-    final View view = LayoutInflater.from(this).inflate(2131427514, null, false);
+    final View view = LayoutInflater.from(this).inflate(R.layout.dialog_buy, null, false);
     CustomDialog dialog;
-    ImageView portraitImageView = view.findViewById(2131231183);
-    ImageView dismissDialogImageView = view.findViewById(2131231181);
-    TextView priceTextView = view.findViewById(2131231184);
-    ImageView decreaseQuantityImageView = view.findViewById(2131231187);
-    TextView quantityTextView = view.findViewById(2131231185);
-    ImageView increaseQuantityImageView = view.findViewById(2131231180);
-    TextView confirmOrderTextView = view.findViewById(2131231182);
+    ImageView portraitImageView = view.findViewById(R.id.dialog_buy_image);
+    ImageView dismissDialogImageView = view.findViewById(R.id.dialog_buy_close);
+    TextView priceTextView = view.findViewById(R.id.dialog_buy_price);
+    ImageView decreaseQuantityImageView = view.findViewById(R.id.dialog_buy_subtract);
+    TextView quantityTextView = view.findViewById(R.id.dialog_buy_quantity);
+    ImageView increaseQuantityImageView = view.findViewById(R.id.dialog_buy_add);
+    TextView confirmOrderTextView = view.findViewById(R.id.dialog_buy_confirm);
     viewDialogBuilder = CustomDialog.builder();
     viewDialogBuilder.setContext(this);
     viewDialogBuilder.setContentView(view);

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evtetor.utils.TagCloudView;
 import com.youth.banner.Banner;
@@ -40,15 +41,15 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBanner = Utils.findRequiredViewAsType(source, 2131232200, "field 'mBanner'", Banner.class);
-    target.neirong = Utils.findRequiredViewAsType(source, 2131231940, "field 'neirong'", TextView.class);
-    target.priceXiang = Utils.findRequiredViewAsType(source, 2131232198, "field 'priceXiang'", TextView.class);
-    target.dTu = Utils.findRequiredViewAsType(source, 2131231106, "field 'dTu'", ImageView.class);
-    target.phone = Utils.findRequiredViewAsType(source, 2131232151, "field 'phone'", TextView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.product_details_banner, "field 'mBanner'", Banner.class);
+    target.neirong = Utils.findRequiredViewAsType(source, R.id.shop_description, "field 'neirong'", TextView.class);
+    target.priceXiang = Utils.findRequiredViewAsType(source, R.id.price_xiang, "field 'priceXiang'", TextView.class);
+    target.dTu = Utils.findRequiredViewAsType(source, R.id.d_tu, "field 'dTu'", ImageView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.product_phone, "field 'phone'", TextView.class);
     // This view is both a bound field and a click target, so it is looked up once and then cast to
     // the field type.
-    view = Utils.findRequiredView(source, 2131232571, "field 'telLayout' and method 'onViewClicked'");
-    target.telLayout = Utils.castView(view, 2131232571, "field 'telLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tel_layout, "field 'telLayout' and method 'onViewClicked'");
+    target.telLayout = Utils.castView(view, R.id.tel_layout, "field 'telLayout'", RelativeLayout.class);
     telLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,11 +57,11 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.scrollc = Utils.findRequiredViewAsType(source, 2131232425, "field 'scrollc'", ScrollView.class);
-    target.lianxixwoImage = Utils.findRequiredViewAsType(source, 2131231599, "field 'lianxixwoImage'", ImageView.class);
-    target.lianxiwuText = Utils.findRequiredViewAsType(source, 2131231598, "field 'lianxiwuText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231559, "field 'jiarugouwucheText' and method 'onViewClicked'");
-    target.jiarugouwucheText = Utils.castView(view, 2131231559, "field 'jiarugouwucheText'", TextView.class);
+    target.scrollc = Utils.findRequiredViewAsType(source, R.id.scrollc, "field 'scrollc'", ScrollView.class);
+    target.lianxixwoImage = Utils.findRequiredViewAsType(source, R.id.lianxixwo_image, "field 'lianxixwoImage'", ImageView.class);
+    target.lianxiwuText = Utils.findRequiredViewAsType(source, R.id.lianxiwu_text, "field 'lianxiwuText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.jiarugouwuche_text, "field 'jiarugouwucheText' and method 'onViewClicked'");
+    target.jiarugouwucheText = Utils.castView(view, R.id.jiarugouwuche_text, "field 'jiarugouwucheText'", TextView.class);
     jiarugouwucheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +69,8 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231600, "field 'lijigoumaiText' and method 'onViewClicked'");
-    target.lijigoumaiText = Utils.castView(view, 2131231600, "field 'lijigoumaiText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lijigoumai_text, "field 'lijigoumaiText' and method 'onViewClicked'");
+    target.lijigoumaiText = Utils.castView(view, R.id.lijigoumai_text, "field 'lijigoumaiText'", TextView.class);
     lijigoumaiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,21 +78,21 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.imageTupian = Utils.findRequiredViewAsType(source, 2131231501, "field 'imageTupian'", ImageView.class);
-    target.shouchangText = Utils.findRequiredViewAsType(source, 2131232496, "field 'shouchangText'", TextView.class);
-    target.miaoshuTextview = Utils.findRequiredViewAsType(source, 2131231878, "field 'miaoshuTextview'", WebView.class);
-    target.xiangqingTextview = Utils.findRequiredViewAsType(source, 2131232774, "field 'xiangqingTextview'", WebView.class);
-    target.tupianXiangqing = Utils.findRequiredViewAsType(source, 2131232649, "field 'tupianXiangqing'", SimpleDraweeView.class);
-    target.mDetailCircleTextView = Utils.findRequiredViewAsType(source, 2131232484, "field 'mDetailCircleTextView'", TextView.class);
-    target.mMonthSalesTextView = Utils.findRequiredViewAsType(source, 2131232203, "field 'mMonthSalesTextView'", TextView.class);
-    target.mLabelTagCloudView = Utils.findRequiredViewAsType(source, 2131232202, "field 'mLabelTagCloudView'", TagCloudView.class);
-    target.mCommentNumberTextView = Utils.findRequiredViewAsType(source, 2131232204, "field 'mCommentNumberTextView'", TextView.class);
-    target.mProductCommentRecyclerView = Utils.findRequiredViewAsType(source, 2131232205, "field 'mProductCommentRecyclerView'", RecyclerView.class);
-    target.mProductCommentRelativeLayout = Utils.findRequiredViewAsType(source, 2131232206, "field 'mProductCommentRelativeLayout'", RelativeLayout.class);
-    target.mProductDescriptionRelativeLayout = Utils.findRequiredViewAsType(source, 2131232209, "field 'mProductDescriptionRelativeLayout'", RelativeLayout.class);
+    target.imageTupian = Utils.findRequiredViewAsType(source, R.id.image_tupian, "field 'imageTupian'", ImageView.class);
+    target.shouchangText = Utils.findRequiredViewAsType(source, R.id.shouchang_text, "field 'shouchangText'", TextView.class);
+    target.miaoshuTextview = Utils.findRequiredViewAsType(source, R.id.miaoshu_textview, "field 'miaoshuTextview'", WebView.class);
+    target.xiangqingTextview = Utils.findRequiredViewAsType(source, R.id.xiangqing_textview, "field 'xiangqingTextview'", WebView.class);
+    target.tupianXiangqing = Utils.findRequiredViewAsType(source, R.id.tupian_xiangqing, "field 'tupianXiangqing'", SimpleDraweeView.class);
+    target.mDetailCircleTextView = Utils.findRequiredViewAsType(source, R.id.shopping_cart_circle, "field 'mDetailCircleTextView'", TextView.class);
+    target.mMonthSalesTextView = Utils.findRequiredViewAsType(source, R.id.product_details_month_sales, "field 'mMonthSalesTextView'", TextView.class);
+    target.mLabelTagCloudView = Utils.findRequiredViewAsType(source, R.id.product_details_labels, "field 'mLabelTagCloudView'", TagCloudView.class);
+    target.mCommentNumberTextView = Utils.findRequiredViewAsType(source, R.id.product_details_comment_count, "field 'mCommentNumberTextView'", TextView.class);
+    target.mProductCommentRecyclerView = Utils.findRequiredViewAsType(source, R.id.product_details_comment_list, "field 'mProductCommentRecyclerView'", RecyclerView.class);
+    target.mProductCommentRelativeLayout = Utils.findRequiredViewAsType(source, R.id.product_details_comment_block, "field 'mProductCommentRelativeLayout'", RelativeLayout.class);
+    target.mProductDescriptionRelativeLayout = Utils.findRequiredViewAsType(source, R.id.product_details_description_block, "field 'mProductDescriptionRelativeLayout'", RelativeLayout.class);
     // Views bound only for clicks are kept in private fields solely so unbind can detach their
     // listeners.
-    view = Utils.findRequiredView(source, 2131232495, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.shouchang_layout, "method 'onViewClicked'");
     collectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +100,7 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231597, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lianxi_layout, "method 'onViewClicked'");
     contactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +108,7 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131232214, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.product_details_shopping_cart, "method 'onViewClicked'");
     cartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +116,7 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131232476, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.shangpin_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +124,7 @@ public class ShangPinXiangQingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131232199, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.product_details_all_comments, "method 'onViewClicked'");
     commentListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -29,15 +30,15 @@ import java.util.concurrent.TimeUnit;
 public class BindPhoneActivity extends WDActivity {
 
  
-    @BindView(2131230923)
+    @BindView(R.id.bind_phone_get_code)
     TextView mCodeTextView;
-    @BindView(2131230924)
+    @BindView(R.id.bind_phone_login)
     TextView mLoginTextView;
-    @BindView(2131230921)
+    @BindView(R.id.bind_phone_clean)
     ImageView mCleanImageView;
-    @BindView(2131230926)
+    @BindView(R.id.bind_phone_phone)
     EditText mPhoneEditText;
-    @BindView(2131230922)
+    @BindView(R.id.bind_phone_code)
     EditText mCodeEditText;
     private CountDownHelper countdown;
     private CallAString smsApi;
@@ -53,7 +54,7 @@ public class BindPhoneActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_bind_phone;
     }
 
     private void bindTextWatchers() {
@@ -101,11 +102,11 @@ public class BindPhoneActivity extends WDActivity {
         }
     }
 
-    @OnClick({ 2131230923, 2131230924, 2131230925})
+    @OnClick({ R.id.bind_phone_get_code, R.id.bind_phone_login, R.id.bind_phone_nav_back})
     public void onViewClicked(View view) {
     	String phone = mPhoneEditText.getText().toString().trim();
         switch (view.getId()) {
-            case 2131230923:
+            case R.id.bind_phone_get_code:
             	// Only the length of the trimmed text is checked, so any 11-character input is
             	// sent.
             	if(phone.length() == 11) {
@@ -114,7 +115,7 @@ public class BindPhoneActivity extends WDActivity {
             		Toast.makeText(BindPhoneActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             	}
                 break;
-            case 2131230924:
+            case R.id.bind_phone_login:
             	// The phone is not rechecked here; only a non-empty code is required before
             	// bindPhone is called.
             	if(!StringUtils.isEmpty(mCodeEditText.getText().toString().trim())) {
@@ -124,7 +125,7 @@ public class BindPhoneActivity extends WDActivity {
             		Toast.makeText(BindPhoneActivity.this, "请输入验证码", Toast.LENGTH_SHORT).show();
             	}
                 break;
-            case 2131230925:
+            case R.id.bind_phone_nav_back:
                 finish();
                 break;
         }

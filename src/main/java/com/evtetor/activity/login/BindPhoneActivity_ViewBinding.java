@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.evtetor.R;
 
 /**
  * Binds the layout views to BindPhoneActivity fields and routes the send-code, login and back taps
@@ -30,20 +31,20 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if the id is missing from the layout; the description string
     // names the field in that error.
-    target.mPhoneEditText = Utils.findRequiredViewAsType(source, 2131230926, "field 'mPhoneEditText'", EditText.class);
-    target.mCleanImageView = Utils.findRequiredViewAsType(source, 2131230921, "field 'mCleanImageView'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131230923, "field 'mCodeTextView' and method 'onViewClicked'");
-    target.mCodeTextView = Utils.castView(view, 2131230923, "field 'mCodeTextView'", TextView.class);
+    target.mPhoneEditText = Utils.findRequiredViewAsType(source, R.id.bind_phone_phone, "field 'mPhoneEditText'", EditText.class);
+    target.mCleanImageView = Utils.findRequiredViewAsType(source, R.id.bind_phone_clean, "field 'mCleanImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bind_phone_get_code, "field 'mCodeTextView' and method 'onViewClicked'");
+    target.mCodeTextView = Utils.castView(view, R.id.bind_phone_get_code, "field 'mCodeTextView'", TextView.class);
     // The clickable views are kept so unbind can detach their listeners.
     this.sendCodeView = view;
     view.setOnClickListener(new BindPhoneClickOne(this, target));
-    target.mCodeEditText = Utils.findRequiredViewAsType(source, 2131230922, "field 'mCodeEditText'", EditText.class);
-    view = Utils.findRequiredView(source, 2131230924, "field 'mLoginTextView' and method 'onViewClicked'");
-    target.mLoginTextView = Utils.castView(view, 2131230924, "field 'mLoginTextView'", TextView.class);
+    target.mCodeEditText = Utils.findRequiredViewAsType(source, R.id.bind_phone_code, "field 'mCodeEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bind_phone_login, "field 'mLoginTextView' and method 'onViewClicked'");
+    target.mLoginTextView = Utils.castView(view, R.id.bind_phone_login, "field 'mLoginTextView'", TextView.class);
     this.loginView = view;
     view.setOnClickListener(new BindPhoneClickTwo(this, target));
     // The back view has no field in the activity; only its listener is tracked.
-    view = Utils.findRequiredView(source, 2131230925, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bind_phone_nav_back, "method 'onViewClicked'");
     this.finishView = view;
     view.setOnClickListener(new BindPhoneClickThree(this, target));
   }

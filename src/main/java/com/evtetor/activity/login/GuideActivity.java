@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.evtetor.R;
 import com.evtetor.activity.MainActivity;
 import com.evtetor.utils.CountDownHelper;
 import com.solvator.library.base.BaseActivity;
@@ -23,15 +24,15 @@ import java.util.concurrent.TimeUnit;
 public class GuideActivity extends BaseActivity {
 
   
-    @BindView(2131232515)
+    @BindView(R.id.guide_skip)
     TextView mSkipTextView;
-    @BindView(2131231581)
+    @BindView(R.id.launch_viewpager)
     ViewPager launchViewPager;
-    @BindView(2131231577)
+    @BindView(R.id.launch_linearlayout)
     LinearLayout launchLinearLayout;
-    @BindView(2131231578)
+    @BindView(R.id.launch_relativelayout)
     RelativeLayout launchRelativeLayout;
-    private int[] launchImages = new int[]{2131165661};
+    private int[] launchImages = new int[]{R.drawable.launch_image};
     private CountDownHelper countdown;
     boolean canSkip = true;
 
@@ -47,10 +48,10 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected int i() {
-        return 2131427396;
+        return R.layout.activity_guide;
     }
 
-    @OnClick(2131232515)
+    @OnClick(R.id.guide_skip)
     public void onViewClicked() {
         // canSkip makes repeated skip taps start the next screen only once.
         if (canSkip) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.evtetor.R;
 
 /**
  * Binds the skip text view and three launch containers; only the skip view gets a click listener.
@@ -24,14 +25,14 @@ public class GuideActivity_ViewBinding implements Unbinder {
     this.activity = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131232515, "field 'mSkipTextView' and method 'onViewClicked'");
-    target.mSkipTextView = Utils.castView(view, 2131232515, "field 'mSkipTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.guide_skip, "field 'mSkipTextView' and method 'onViewClicked'");
+    target.mSkipTextView = Utils.castView(view, R.id.guide_skip, "field 'mSkipTextView'", TextView.class);
     // Kept because the skip view is the only listener unbind has to detach.
     this.skipView = view;
     view.setOnClickListener(new GuideClickListener(this, target));
-    target.launchViewPager = Utils.findRequiredViewAsType(source, 2131231581, "field 'launchViewPager'", ViewPager.class);
-    target.launchLinearLayout = Utils.findRequiredViewAsType(source, 2131231577, "field 'launchLinearLayout'", LinearLayout.class);
-    target.launchRelativeLayout = Utils.findRequiredViewAsType(source, 2131231578, "field 'launchRelativeLayout'", RelativeLayout.class);
+    target.launchViewPager = Utils.findRequiredViewAsType(source, R.id.launch_viewpager, "field 'launchViewPager'", ViewPager.class);
+    target.launchLinearLayout = Utils.findRequiredViewAsType(source, R.id.launch_linearlayout, "field 'launchLinearLayout'", LinearLayout.class);
+    target.launchRelativeLayout = Utils.findRequiredViewAsType(source, R.id.launch_relativelayout, "field 'launchRelativeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.evtetor.R;
 import com.evtetor.utils.CountDownHelper;
 import com.evtetor.utils.LocationHelper;
 import com.solvator.library.base.BaseActivity;
@@ -27,7 +28,7 @@ public class LaunchedActivity extends BaseActivity {
 
     @Override
     protected int i() {
-        return 2131427406;
+        return R.layout.activity_launched;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DoctorCommentsActivity extends BaseActivity {
 
     @Override
     protected int createContainer() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

@@ -112,8 +112,8 @@ public class DoctorConfirmActivity extends BaseActivity {
         builder.e(Color.BLACK);
         builder.c(Color.BLACK);
         builder.b(Color.BLACK);
-        builder.d(getResources().getColor(2131034246));
-        builder.a(getResources().getColor(2131034246));
+        builder.d(getResources().getColor(R.color.title_bar_white));
+        builder.a(getResources().getColor(R.color.title_bar_white));
         builder.a("年", "月", "日", "时", "分", "秒");
         builder.a(false);
         builder.c(false);
@@ -138,7 +138,7 @@ public class DoctorConfirmActivity extends BaseActivity {
 
     @Override
     protected int createContainer() {
-        return 2131427383;
+        return R.layout.activity_doctor_confirm;
     }
 
     private void showConfirmDialog() {

@@ -47,7 +47,7 @@ public class FoodConfirmActivity extends WDActivity implements FoodConfirmAdapte
 
     @BindView(R.id.areaEditText)
     EditText mAreaEditText;
-    @BindView(2131231358)
+    @BindView(R.id.food_confirm_total_price)
     TextView mTotalPriceTextView;
     @BindView(R.id.submitTextView)
     TextView mSubmitTextView;
@@ -117,10 +117,10 @@ public class FoodConfirmActivity extends WDActivity implements FoodConfirmAdapte
 
     }
 
-    @OnClick({2131231349, R.id.submitTextView, 2131232044, R.id.addressimg})
+    @OnClick({R.id.food_confirm_back, R.id.submitTextView, R.id.confirmation_add_address, R.id.addressimg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231349:
+            case R.id.food_confirm_back:
                 finish();
                 break;
             case R.id.submitTextView:
@@ -136,7 +136,7 @@ public class FoodConfirmActivity extends WDActivity implements FoodConfirmAdapte
                     Toast.makeText(this, "请备注地址", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 2131232044:
+            case R.id.confirmation_add_address:
                 Intent addressIntent = new Intent(FoodConfirmActivity.this, ReceiverAddressActivity.class);
                 addressIntent.putExtra("address_item_isClick", 2);
                 addressIntent.putExtra("current_address_id", addressId);

@@ -36,9 +36,7 @@ public class FoodConfirmActivity_ViewBinding implements Unbinder {
     View view;
     target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'mRecycleView'", RecyclerView.class);
     target.mAreaEditText = Utils.findRequiredViewAsType(source, R.id.areaEditText, "field 'mAreaEditText'", EditText.class);
-    // This binds a raw resource id. It stays valid only while that id keeps pointing at the
-    // total-price view.
-    target.mTotalPriceTextView = Utils.findRequiredViewAsType(source, 2131231358, "field 'mTotalPriceTextView'", TextView.class);
+    target.mTotalPriceTextView = Utils.findRequiredViewAsType(source, R.id.food_confirm_total_price, "field 'mTotalPriceTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submitTextView, "field 'mSubmitTextView' and method 'onViewClicked'");
     target.mSubmitTextView = Utils.castView(view, R.id.submitTextView, "field 'mSubmitTextView'", TextView.class);
     view2131231353 = view;
@@ -66,7 +64,7 @@ public class FoodConfirmActivity_ViewBinding implements Unbinder {
     });
     // Raw-id targets get click handlers only. They reach the matching numeric cases in
     // onViewClicked.
-    view = Utils.findRequiredView(source, 2131231349, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.food_confirm_back, "method 'onViewClicked'");
     view2131231349 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +72,7 @@ public class FoodConfirmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131232044, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirmation_add_address, "method 'onViewClicked'");
     view2131232044 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,13 +37,13 @@ public class HealthyCommunityActivity extends WDActivity {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131231386)
+    @BindView(R.id.community_back)
     ImageView mBackImageView;
-    @BindView(2131231401)
+    @BindView(R.id.community_tab_layout)
     TabLayout mTabLayout;
 
     /**
@@ -89,16 +89,16 @@ public class HealthyCommunityActivity extends WDActivity {
         newsRequest.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), pageIndex, sortType);
     }
 
-    @OnClick({2131231386, 2131231399, 2131231400})
+    @OnClick({R.id.community_back, R.id.community_hot, R.id.community_new})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231386:
+            case R.id.community_back:
                 finish();
                 break;
-            case 2131231399:
+            case R.id.community_hot:
                 selectSort(0);
                 break;
-            case 2131231400:
+            case R.id.community_new:
                 selectSort(1);
                 break;
             default:
@@ -121,7 +121,7 @@ public class HealthyCommunityActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427397;
+        return R.layout.activity_healthy_community;
     }
 
     @Override

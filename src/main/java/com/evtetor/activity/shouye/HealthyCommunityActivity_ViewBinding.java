@@ -31,17 +31,17 @@ public class HealthyCommunityActivity_ViewBinding implements Unbinder {
 
         View view;
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-        view = Utils.findRequiredView(source, 2131231386, "field 'mBackImageView' and method 'onViewClicked'");
-        target.mBackImageView = Utils.castView(view, 2131231386, "field 'mBackImageView'", ImageView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+        view = Utils.findRequiredView(source, R.id.community_back, "field 'mBackImageView' and method 'onViewClicked'");
+        target.mBackImageView = Utils.castView(view, R.id.community_back, "field 'mBackImageView'", ImageView.class);
         backView = view;
         view.setOnClickListener(new HealthyCommunityClickListener(this, target));
-        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131231401, "field 'mTabLayout'", TabLayout.class);
-        view = Utils.findRequiredView(source, 2131231399, "method 'onViewClicked'");
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.community_tab_layout, "field 'mTabLayout'", TabLayout.class);
+        view = Utils.findRequiredView(source, R.id.community_hot, "method 'onViewClicked'");
         hotView = view;
         view.setOnClickListener(new HealthyCommunitySecondClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131231400, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.community_new, "method 'onViewClicked'");
         newView = view;
         view.setOnClickListener(new HealthyCommunityThirdClickListener(this, target));
     }

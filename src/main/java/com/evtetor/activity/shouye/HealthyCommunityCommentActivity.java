@@ -38,9 +38,9 @@ public class HealthyCommunityCommentActivity extends WDActivity {
     private HealthyCommunityCommentBean commentBean;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     /**
      * 1-based page index sent with every list request. It is stepped back by one when a later page
@@ -52,11 +52,11 @@ public class HealthyCommunityCommentActivity extends WDActivity {
      * appends them.
      */
     int refreshType = 1;
-    @BindView(2131231389)
+    @BindView(R.id.healthy_comment_edit_text)
     EditText mSendEditText;
-    @BindView(2131231391)
+    @BindView(R.id.healthy_comment_content_layout)
     RelativeLayout mContentRelativeLayout;
-    @BindView(2131231390)
+    @BindView(R.id.healthy_comment_bottom_layout)
     LinearLayout mBottomSendLinearLayout;
     //评论列表查询接口
     FetchRecordsRequest commentRequest;
@@ -113,16 +113,16 @@ public class HealthyCommunityCommentActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427398;
+        return R.layout.activity_healthy_community_comment;
     }
 
-    @OnClick({2131231387, 2131231388})
+    @OnClick({R.id.healthy_comment_back, R.id.healthy_comment_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231387:
+            case R.id.healthy_comment_back:
                 finish();
                 break;
-            case 2131231388:
+            case R.id.healthy_comment_send:
                 // Trimmed, so leading and trailing spaces are never sent.
                 String comment = mSendEditText.getText().toString().trim();
                 if(!com.blankj.utilcode.util.StringUtils.isEmpty(comment)){

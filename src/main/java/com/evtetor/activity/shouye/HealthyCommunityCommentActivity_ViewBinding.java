@@ -33,16 +33,16 @@ public class HealthyCommunityCommentActivity_ViewBinding implements Unbinder {
         // findRequiredViewAsType throws when an id is missing or has another type, so the layout
         // must contain every id bound here.
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mSendEditText = Utils.findRequiredViewAsType(source, 2131231389, "field 'mSendEditText'", EditText.class);
-        target.mContentRelativeLayout = Utils.findRequiredViewAsType(source, 2131231391, "field 'mContentRelativeLayout'", RelativeLayout.class);
-        target.mBottomSendLinearLayout = Utils.findRequiredViewAsType(source, 2131231390, "field 'mBottomSendLinearLayout'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131231387, "method 'onViewClicked'");
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mSendEditText = Utils.findRequiredViewAsType(source, R.id.healthy_comment_edit_text, "field 'mSendEditText'", EditText.class);
+        target.mContentRelativeLayout = Utils.findRequiredViewAsType(source, R.id.healthy_comment_content_layout, "field 'mContentRelativeLayout'", RelativeLayout.class);
+        target.mBottomSendLinearLayout = Utils.findRequiredViewAsType(source, R.id.healthy_comment_bottom_layout, "field 'mBottomSendLinearLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.healthy_comment_back, "method 'onViewClicked'");
         // Kept so unbind can detach the listener later.
         backView = view;
         view.setOnClickListener(new HealthyCommunityClickListener2(this, target));
-        view = Utils.findRequiredView(source, 2131231388, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.healthy_comment_send, "method 'onViewClicked'");
         sendView = view;
         view.setOnClickListener(new HealthyCommentClickListener(this, target));
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.evtetor.R;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
 import com.evtetor.bean.shouye.HealthyCommunityBean;
@@ -28,11 +29,11 @@ import org.json.JSONObject;
  */
 public class HealthyCommunityDetailsActivity extends WDActivity {
 
-    @BindView(2131231398)
+    @BindView(R.id.healthy_details_top_image)
     ImageView mTopImageView;
-    @BindView(2131231396)
+    @BindView(R.id.healthy_details_webview)
     WebView mContentWebView;
-    @BindView(2131231397)
+    @BindView(R.id.healthy_details_like)
     ImageView mLikeImageView;
     private HealthyCommunityBean detailBean;
     private int communityId;//当前资讯的id
@@ -54,18 +55,18 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
 
     }
 
-    @OnClick({2131231394, 2131231395, 2131231397})
+    @OnClick({R.id.healthy_details_back, R.id.healthy_details_comment, R.id.healthy_details_like})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231394:
+            case R.id.healthy_details_back:
                 finish();
                 break;
-            case 2131231395:
+            case R.id.healthy_details_comment:
                 Intent intent = new Intent(HealthyCommunityDetailsActivity.this,HealthyCommunityCommentActivity.class);
                 intent.putExtra("healthy_community_list_id",communityId);
                 startActivity(intent);
                 break;
-            case 2131231397:
+            case R.id.healthy_details_like:
                 // detailBean stays null until the details response is parsed, and the post is read
                 // from index 0, so the click is ignored while there is no entry.
                 if (detailBean == null || detailBean.getNews() == null || detailBean.getNews().isEmpty()) {
@@ -96,7 +97,7 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427399;
+        return R.layout.activity_healthy_community_details;
     }
     //点赞回调
     class LikeCallback implements ResultCallback<Data> {
@@ -111,13 +112,13 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                     // The two drawables here match the ones chosen for the initial state below, so
                     // both places must change together.
                     com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
-                            .load(Integer.valueOf(2131165494))
+                            .load(Integer.valueOf(R.drawable.ic_like_on))
 
                             .into(mLikeImageView);
                 }else{
                     detailBean.getNews().get(0).setAgree(0);
                     com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
-                            .load(Integer.valueOf(2131165642))
+                            .load(Integer.valueOf(R.drawable.ic_like_off))
 
                             .into(mLikeImageView);
                 }
@@ -146,12 +147,12 @@ public class HealthyCommunityDetailsActivity extends WDActivity {
                     HealthyCommunityBean.NewsBean bean = detailBean.getNews().get(0);
                     if(bean.getAgree()==0){
                         com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
-                                .load(Integer.valueOf(2131165642))
+                                .load(Integer.valueOf(R.drawable.ic_like_off))
 
                                 .into(mLikeImageView);
                     }else{
                         com.bumptech.glide.Glide.with(HealthyCommunityDetailsActivity.this)
-                                .load(Integer.valueOf(2131165494))
+                                .load(Integer.valueOf(R.drawable.ic_like_on))
 
                                 .into(mLikeImageView);
                     }

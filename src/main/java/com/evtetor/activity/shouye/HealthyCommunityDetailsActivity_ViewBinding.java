@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.evtetor.R;
 
 /**
  * Binds the header image, the WebView and three click targets; the like image is both a field and
@@ -27,19 +28,19 @@ public class HealthyCommunityDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTopImageView = Utils.findRequiredViewAsType(source, 2131231398, "field 'mTopImageView'", ImageView.class);
-        target.mContentWebView = Utils.findRequiredViewAsType(source, 2131231396, "field 'mContentWebView'", WebView.class);
+        target.mTopImageView = Utils.findRequiredViewAsType(source, R.id.healthy_details_top_image, "field 'mTopImageView'", ImageView.class);
+        target.mContentWebView = Utils.findRequiredViewAsType(source, R.id.healthy_details_webview, "field 'mContentWebView'", WebView.class);
         // One lookup serves two uses: castView fills the field, and the same View receives the
         // click listener.
-        view = Utils.findRequiredView(source, 2131231397, "field 'mLikeImageView' and method 'onViewClicked'");
-        target.mLikeImageView = Utils.castView(view, 2131231397, "field 'mLikeImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.healthy_details_like, "field 'mLikeImageView' and method 'onViewClicked'");
+        target.mLikeImageView = Utils.castView(view, R.id.healthy_details_like, "field 'mLikeImageView'", ImageView.class);
         likeView = view;
         // Every listener here forwards to target.onViewClicked, which dispatches on the view id.
         view.setOnClickListener(new DetailsClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131231394, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.healthy_details_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DetailsClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131231395, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.healthy_details_comment, "method 'onViewClicked'");
         commentView = view;
         view.setOnClickListener(new DetailsClickListener(this, target));
     }

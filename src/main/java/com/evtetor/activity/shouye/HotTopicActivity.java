@@ -32,13 +32,13 @@ public class HotTopicActivity extends WDActivity {
 
     private HotTopicAdapter topicAdapter;
     List<CommunityRecommendTypeBean> topicList;
-    @BindView(2131231457)
+    @BindView(R.id.hot_topic_search)
     EditText mKeywordEditText;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     //热门话题列表查询接口
     HotTopicListApi topicRequest;
@@ -56,7 +56,7 @@ public class HotTopicActivity extends WDActivity {
 
     }
 
-    @OnClick(2131231456)
+    @OnClick(R.id.hot_topic_back)
     public void onViewClicked() {
         finish();
     }
@@ -68,7 +68,7 @@ public class HotTopicActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427401;
+        return R.layout.activity_hot_topic;
     }
 
     //热门话题列表回调

@@ -29,11 +29,11 @@ public class HotTopicActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws when an id is missing or has another type, so the layout
         // must contain every id bound here.
-        target.mKeywordEditText = Utils.findRequiredViewAsType(source, 2131231457, "field 'mKeywordEditText'", EditText.class);
+        target.mKeywordEditText = Utils.findRequiredViewAsType(source, R.id.hot_topic_search, "field 'mKeywordEditText'", EditText.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        view = Utils.findRequiredView(source, 2131231456, "method 'onViewClicked'");
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.hot_topic_back, "method 'onViewClicked'");
         // Kept so unbind can detach the listener later.
         backView = view;
         view.setOnClickListener(new HotTopicClickListener(this, target));

@@ -77,9 +77,8 @@ public class NurseWorkerRegInfoDetailActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        // Raw layout resource id; it must match the layout holding every @BindView id below, or
-        // binding throws.
-        return 2131427418;
+        // The layout must hold every @BindView id below, or binding throws.
+        return R.layout.activity_nurse_worker_reg_info_detail;
     }
 
     @SuppressLint("SetTextI18n")
@@ -96,8 +95,8 @@ public class NurseWorkerRegInfoDetailActivity extends WDActivity {
         //加载护工头像
         Glide.with(this)
                 .load(workerRegInfo.getNursing_workers_headpic())
-                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165366))
-                .apply(com.bumptech.glide.request.RequestOptions.errorOf(2131165366))
+                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.default_avatar))
+                .apply(com.bumptech.glide.request.RequestOptions.errorOf(R.drawable.default_avatar))
                 .into(mNurseWorkerRegInfoDetailTouXiang);
         //护工姓名
         mNurseWorkerRegInfoDetailName.setText(workerRegInfo.getNursing_workers_name());

@@ -105,7 +105,7 @@ public class PhoneFreeClinicActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427433;
+        return R.layout.activity_phone_free_clinic;
     }
 
     /**

@@ -29,7 +29,7 @@ public class PlatformAuthenticationActivity extends WDActivity {
     }
 
 
-    @OnClick(2131232181)
+    @OnClick(R.id.platform_authentication_back)
     public void onViewClicked() {
         finish();
     }

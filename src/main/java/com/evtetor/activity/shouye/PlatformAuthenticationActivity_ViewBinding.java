@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.evtetor.R;
 
 public class PlatformAuthenticationActivity_ViewBinding implements Unbinder {
   private PlatformAuthenticationActivity target;
@@ -18,7 +19,7 @@ public class PlatformAuthenticationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131232181, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.platform_authentication_back, "method 'onViewClicked'");
     view2131232181 = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap calls
     // onViewClicked once.

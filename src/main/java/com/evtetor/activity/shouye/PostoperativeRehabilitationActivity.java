@@ -29,7 +29,7 @@ import java.util.List;
  * extra "a".
  */
 public class PostoperativeRehabilitationActivity extends WDActivity {
-    @BindView(2131232194)
+    @BindView(R.id.shuhoukangfu_textview)
     TextView shuhoukangfuTextview;
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -168,7 +168,7 @@ public class PostoperativeRehabilitationActivity extends WDActivity {
     }
 
 
-    @OnClick(2131232193)
+    @OnClick(R.id.shuhoukangfu_back)
     public void onViewClicked() {
         finish();
     }

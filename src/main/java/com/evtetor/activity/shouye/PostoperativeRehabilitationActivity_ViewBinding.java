@@ -29,10 +29,10 @@ public class PostoperativeRehabilitationActivity_ViewBinding implements Unbinder
     View view;
     // Each findRequiredViewAsType throws with the quoted field name if the id is missing or the
     // view has another type.
-    target.shuhoukangfuTextview = Utils.findRequiredViewAsType(source, 2131232194, "field 'shuhoukangfuTextview'", TextView.class);
+    target.shuhoukangfuTextview = Utils.findRequiredViewAsType(source, R.id.shuhoukangfu_textview, "field 'shuhoukangfuTextview'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.viewPage = Utils.findRequiredViewAsType(source, R.id.vp_fragment, "field 'viewPage'", ViewPager.class);
-    view = Utils.findRequiredView(source, 2131232193, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.shuhoukangfu_back, "method 'onViewClicked'");
     view2131232193 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

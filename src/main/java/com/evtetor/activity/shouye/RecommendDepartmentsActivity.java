@@ -21,11 +21,11 @@ public class RecommendDepartmentsActivity extends BaseActivity {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232334)
+    @BindView(R.id.recommend_departments_search)
     EditText mSearchEditText;
 
     @Override
@@ -36,7 +36,7 @@ public class RecommendDepartmentsActivity extends BaseActivity {
 
     @Override
     protected int createContainer() {
-        return 2131427445;
+        return R.layout.activity_recommend_departments;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class RecommendDepartmentsActivity extends BaseActivity {
         RecommendDepartmentsFragment fragment = new RecommendDepartmentsFragment();
         // The list itself lives in the fragment placed into this container, not in the bound views
         // here.
-        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, 2131232331);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.recommend_departments_container);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class RecommendDepartmentsActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick(2131232332)
+    @OnClick(R.id.recommend_departments_back)
     public void onViewClicked() {
         finish();
     }

@@ -26,12 +26,12 @@ public class RecommendDepartmentsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mSearchEditText = Utils.findRequiredViewAsType(source, 2131232334, "field 'mSearchEditText'", EditText.class);
+        target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.recommend_departments_search, "field 'mSearchEditText'", EditText.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         // The back view is kept so unbind can detach its listener.
-        view = Utils.findRequiredView(source, 2131232332, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.recommend_departments_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new RecommendDepartmentsClickListener(this, target));
     }

@@ -29,15 +29,15 @@ import org.json.JSONObject;
  * Lists hospitals for one department, with a keyword search box.
  */
 public class RecommendHospitalsActivity extends BaseActivity {
-    @BindView(2131232353)
+    @BindView(R.id.recommend_hospitals_search)
     EditText mSearchEditText;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232339)
+    @BindView(R.id.recommend_hospitals_department_name)
     TextView mDepartmentNameTextView;
     CountRequest presenter;
     int departmentId;
@@ -51,7 +51,7 @@ public class RecommendHospitalsActivity extends BaseActivity {
 
     @Override
     protected int createContainer() {
-        return 2131427446;
+        return R.layout.activity_recommend_hospitals;
     }
 
     @Override

@@ -24,11 +24,11 @@ public class RecommendHospitalsActivity_ViewBinding implements Unbinder {
     public RecommendHospitalsActivity_ViewBinding(RecommendHospitalsActivity target, View source) {
         this.target = target;
 
-        target.mSearchEditText = Utils.findRequiredViewAsType(source, 2131232353, "field 'mSearchEditText'", EditText.class);
+        target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.recommend_hospitals_search, "field 'mSearchEditText'", EditText.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mDepartmentNameTextView = Utils.findRequiredViewAsType(source, 2131232339, "field 'mDepartmentNameTextView'", TextView.class);
+        target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mDepartmentNameTextView = Utils.findRequiredViewAsType(source, R.id.recommend_hospitals_department_name, "field 'mDepartmentNameTextView'", TextView.class);
     }
 
     @Override

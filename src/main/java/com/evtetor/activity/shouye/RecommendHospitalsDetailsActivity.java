@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.evtetor.R;
 import com.evtetor.bean.shouye.RecommendHospitalsDetailsBean;
 import com.evtetor.core.MessageDialogBuilder;
 import com.evtetor.fragment.shouye.RecommendHospitalsDetailsFragment;
@@ -29,21 +30,21 @@ import java.util.List;
  */
 public class RecommendHospitalsDetailsActivity extends BaseActivity {
 
-    @BindView(2131231777)
+    @BindView(R.id.hospital_details_image)
     ImageView mHospitalsImageView;
-    @BindView(2131231779)
+    @BindView(R.id.hospital_details_name)
     TextView mHospitalsNameTextView;
-    @BindView(2131231776)
+    @BindView(R.id.hospital_details_introduce)
     TextView mBriefIntroductionTextView;
-    @BindView(2131231778)
+    @BindView(R.id.hospital_details_tags)
     TagCloudView mLabelTagCloudView;
-    @BindView(2131232343)
+    @BindView(R.id.hospital_details_business_hours)
     TextView mBusinessHoursTextView;
-    @BindView(2131232346)
+    @BindView(R.id.hospital_details_location)
     TextView mHospitalsLocationTextView;
-    @BindView(2131232349)
+    @BindView(R.id.hospital_details_tab_layout)
     MyTabLayout mTabLayout;
-    @BindView(2131232352)
+    @BindView(R.id.hospital_details_view_pager)
     ViewPager mViewPager;
     private RecommendHospitalsDetailsBean detailsBean;
     /**
@@ -53,13 +54,13 @@ public class RecommendHospitalsDetailsActivity extends BaseActivity {
 
     @Override
     protected int createContainer() {
-        return 2131427447;
+        return R.layout.activity_recommend_hospitals_details;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         RecommendHospitalsDetailsFragment fragment = new RecommendHospitalsDetailsFragment();
-        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, 2131232340);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.hospital_details_container);
     }
 
     @Override
@@ -67,16 +68,16 @@ public class RecommendHospitalsDetailsActivity extends BaseActivity {
         return null;
     }
 
-    @OnClick({2131232341, 2131232346, 2131232348})
+    @OnClick({R.id.hospital_details_back, R.id.hospital_details_location, R.id.hospital_details_phone_layout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131232341:
+            case R.id.hospital_details_back:
                 finish();
                 break;
-            case 2131232348:
+            case R.id.hospital_details_phone_layout:
                 showCallDialog();
                 break;
-            case 2131232346:
+            case R.id.hospital_details_location:
                 // This uses detailsBean, which this class never assigns, so the tap is ignored
                 // while it is unset.
                 if (detailsBean == null) {

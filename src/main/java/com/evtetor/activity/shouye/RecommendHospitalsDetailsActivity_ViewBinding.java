@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.evtetor.utils.MyTabLayout;
 import com.evtetor.utils.TagCloudView;
 
@@ -30,24 +31,24 @@ public class RecommendHospitalsDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mHospitalsImageView = Utils.findRequiredViewAsType(source, 2131231777, "field 'mHospitalsImageView'", ImageView.class);
-        target.mHospitalsNameTextView = Utils.findRequiredViewAsType(source, 2131231779, "field 'mHospitalsNameTextView'", TextView.class);
-        target.mBriefIntroductionTextView = Utils.findRequiredViewAsType(source, 2131231776, "field 'mBriefIntroductionTextView'", TextView.class);
-        target.mLabelTagCloudView = Utils.findRequiredViewAsType(source, 2131231778, "field 'mLabelTagCloudView'", TagCloudView.class);
-        target.mBusinessHoursTextView = Utils.findRequiredViewAsType(source, 2131232343, "field 'mBusinessHoursTextView'", TextView.class);
+        target.mHospitalsImageView = Utils.findRequiredViewAsType(source, R.id.hospital_details_image, "field 'mHospitalsImageView'", ImageView.class);
+        target.mHospitalsNameTextView = Utils.findRequiredViewAsType(source, R.id.hospital_details_name, "field 'mHospitalsNameTextView'", TextView.class);
+        target.mBriefIntroductionTextView = Utils.findRequiredViewAsType(source, R.id.hospital_details_introduce, "field 'mBriefIntroductionTextView'", TextView.class);
+        target.mLabelTagCloudView = Utils.findRequiredViewAsType(source, R.id.hospital_details_tags, "field 'mLabelTagCloudView'", TagCloudView.class);
+        target.mBusinessHoursTextView = Utils.findRequiredViewAsType(source, R.id.hospital_details_business_hours, "field 'mBusinessHoursTextView'", TextView.class);
         // The location view is both a bound field and a click target, so it is looked up once and
         // cast.
-        view = Utils.findRequiredView(source, 2131232346, "field 'mHospitalsLocationTextView' and method 'onViewClicked'");
-        target.mHospitalsLocationTextView = Utils.castView(view, 2131232346, "field 'mHospitalsLocationTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hospital_details_location, "field 'mHospitalsLocationTextView' and method 'onViewClicked'");
+        target.mHospitalsLocationTextView = Utils.castView(view, R.id.hospital_details_location, "field 'mHospitalsLocationTextView'", TextView.class);
         locationView = view;
         // Every listener forwards to onViewClicked, which switches on the view id.
         view.setOnClickListener(new HospitalDetailsClickListener(this, target));
-        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131232349, "field 'mTabLayout'", MyTabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, 2131232352, "field 'mViewPager'", ViewPager.class);
-        view = Utils.findRequiredView(source, 2131232341, "method 'onViewClicked'");
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.hospital_details_tab_layout, "field 'mTabLayout'", MyTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.hospital_details_view_pager, "field 'mViewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.hospital_details_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new RecommendHospitalsClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131232348, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.hospital_details_phone_layout, "method 'onViewClicked'");
         callView = view;
         view.setOnClickListener(new RecommendHospitalsDetailsClickListener(this, target));
     }

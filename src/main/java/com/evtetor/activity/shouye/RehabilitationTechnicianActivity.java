@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.evtetor.R;
 import com.evtetor.fragment.shouye.RehabilitationTechnicianFragment;
 import com.solvator.library.base.BaseActivity;
 import com.solvator.library.toolBar.DefaultToolBarConfig;
@@ -18,7 +19,7 @@ public class RehabilitationTechnicianActivity extends BaseActivity {
 
     @Override
     protected int createContainer() {
-        return 2131427451;
+        return R.layout.activity_rehabilitation_technician;
     }
 
     @Override
@@ -27,7 +28,7 @@ public class RehabilitationTechnicianActivity extends BaseActivity {
         // This relies on createToolBar having already read carerType from the intent; otherwise
         // the value is still 0.
         fragment.setListType(carerType);
-        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, 2131232370);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.rehabilitation_technician_container);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evtetor.activity.shouye;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.evtetor.R;
 import com.solvator.library.base.BaseActivity;
 import com.solvator.library.toolBar.DefaultToolBarConfig;
 import com.solvator.library.toolBar.ToolBarConfig;
@@ -13,7 +14,7 @@ import com.solvator.library.toolBar.ToolBarConfig;
 public class RehabilitationTechnicianDetailsActivity extends BaseActivity {
     @Override
     protected int createContainer() {
-        return 2131427452;
+        return R.layout.activity_rehabilitation_technician_details;
     }
 
     @Override

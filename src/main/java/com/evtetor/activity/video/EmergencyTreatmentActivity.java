@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.evtetor.R;
 import com.evtetor.adapter.shouyeadapter.FiltrateClassifyAdapter;
 import com.evtetor.api.ResultCallback;
 import com.evtetor.bean.Data;
@@ -27,13 +28,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 public class EmergencyTreatmentActivity extends WDActivity {
-    @BindView(2131231257)
+    @BindView(R.id.emergency_treatment_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(2131231254)
+    @BindView(R.id.emergency_treatment_popular_video_one)
     MyCircleImageView mPopularTreatmentVideoOneImageView;
-    @BindView(2131231256)
+    @BindView(R.id.emergency_treatment_popular_video_two)
     MyCircleImageView mPopularTreatmentVideoTwoImageView;
-    @BindView(2131231255)
+    @BindView(R.id.emergency_treatment_popular_video_three)
     MyCircleImageView mPopularTreatmentVideoThreeImageView;
     /**
      * Stays null until the first successful load; playHotVideo checks for null, so clicks before
@@ -48,7 +49,7 @@ public class EmergencyTreatmentActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427386;
+        return R.layout.activity_emergency_treatment;
     }
 
     @Override
@@ -98,22 +99,21 @@ public class EmergencyTreatmentActivity extends WDActivity {
     }
 
     /**
-     * Back (2131231253) finishes; the three image ids map to hot video slots 0, 1 and 2. The slot
-     * follows the field name, not the id order, since ids 2131231256 and 2131231255 are swapped.
+     * Back finishes; the three images open hot video slots 0, 1 and 2, as their names say.
      */
-    @OnClick({2131231253, 2131231254, 2131231256, 2131231255})
+    @OnClick({R.id.emergency_treatment_back, R.id.emergency_treatment_popular_video_one, R.id.emergency_treatment_popular_video_two, R.id.emergency_treatment_popular_video_three})
     public void onViewClicked(View view) {
         switch (view.getId ()) {
-            case 2131231253:
+            case R.id.emergency_treatment_back:
                 finish ();
                 break;
-            case 2131231254:
+            case R.id.emergency_treatment_popular_video_one:
                 playHotVideo ( 0 );
                 break;
-            case 2131231256:
+            case R.id.emergency_treatment_popular_video_two:
                 playHotVideo ( 1 );
                 break;
-            case 2131231255:
+            case R.id.emergency_treatment_popular_video_three:
                 playHotVideo ( 2 );
                 break;
             default:

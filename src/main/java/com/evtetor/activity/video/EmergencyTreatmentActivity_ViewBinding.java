@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.evtetor.utils.MyCircleImageView;
 
 public class EmergencyTreatmentActivity_ViewBinding implements Unbinder {
@@ -29,23 +30,23 @@ public class EmergencyTreatmentActivity_ViewBinding implements Unbinder {
     View view;
     // The required lookups throw if a view id is missing from the layout, naming the field in the
     // message.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131231257, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131231254, "field 'mPopularTreatmentVideoOneImageView' and method 'onViewClicked'");
-    target.mPopularTreatmentVideoOneImageView = Utils.castView(view, 2131231254, "field 'mPopularTreatmentVideoOneImageView'", MyCircleImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.emergency_treatment_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.emergency_treatment_popular_video_one, "field 'mPopularTreatmentVideoOneImageView' and method 'onViewClicked'");
+    target.mPopularTreatmentVideoOneImageView = Utils.castView(view, R.id.emergency_treatment_popular_video_one, "field 'mPopularTreatmentVideoOneImageView'", MyCircleImageView.class);
     popularVideoOneView = view;
     // Each listener holds this binding and the target; unbind clears them so the activity can be
     // released.
     view.setOnClickListener(new EmergencyTreatmentClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231256, "field 'mPopularTreatmentVideoTwoImageView' and method 'onViewClicked'");
-    target.mPopularTreatmentVideoTwoImageView = Utils.castView(view, 2131231256, "field 'mPopularTreatmentVideoTwoImageView'", MyCircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.emergency_treatment_popular_video_two, "field 'mPopularTreatmentVideoTwoImageView' and method 'onViewClicked'");
+    target.mPopularTreatmentVideoTwoImageView = Utils.castView(view, R.id.emergency_treatment_popular_video_two, "field 'mPopularTreatmentVideoTwoImageView'", MyCircleImageView.class);
     popularVideoTwoView = view;
     view.setOnClickListener(new EmergencyTreatmentCallClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231255, "field 'mPopularTreatmentVideoThreeImageView' and method 'onViewClicked'");
-    target.mPopularTreatmentVideoThreeImageView = Utils.castView(view, 2131231255, "field 'mPopularTreatmentVideoThreeImageView'", MyCircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.emergency_treatment_popular_video_three, "field 'mPopularTreatmentVideoThreeImageView' and method 'onViewClicked'");
+    target.mPopularTreatmentVideoThreeImageView = Utils.castView(view, R.id.emergency_treatment_popular_video_three, "field 'mPopularTreatmentVideoThreeImageView'", MyCircleImageView.class);
     popularVideoThreeView = view;
     view.setOnClickListener(new EmergencyTreatmentSubmitClickListener(this, target));
     // Back has no field, only a listener, so unbind clears just its listener.
-    view = Utils.findRequiredView(source, 2131231253, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.emergency_treatment_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new EmergencyTreatmentBackClickListener(this, target));
   }

@@ -30,9 +30,9 @@ public class PlayRecordActivity extends WDActivity {
     private PlayRecordAdapter adapter;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     /**
      * Index of the record whose delete is pending; read when the delete response arrives, so it
@@ -58,7 +58,7 @@ public class PlayRecordActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427436;
+        return R.layout.activity_play_record;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PlayRecordActivity extends WDActivity {
         adapter.setListener(new PlayRecordItemListener(this));
     }
 
-    @OnClick(2131232185)
+    @OnClick(R.id.play_record_back)
     public void onViewClicked() {
         finish();
     }

@@ -25,9 +25,9 @@ public class PlayRecordActivity_ViewBinding implements Unbinder {
     // R here is the picture library's R; the id only matches if it resolves to the same
     // recyclerView id in this app's layout.
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131232185, "method 'onViewClicked'");
+    target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.play_record_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new PlayRecordClickListener(this, target));
   }

@@ -28,15 +28,15 @@ import com.solvator.library.empty.StatusLayout;
 import org.json.JSONObject;
 
 public class VideoActivity extends WDActivity {
-    @BindView(2131232705)
+    @BindView(R.id.video_classify_recycler_view)
     RecyclerView mClassifyRecyclerView;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232714)
+    @BindView(R.id.video_search_edit_text)
     EditText mKeywordEditText;
     /**
      * Starts empty, so the first request has no keyword filter.
@@ -53,7 +53,7 @@ public class VideoActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427462;
+        return R.layout.activity_video;
     }
 
     @Override
@@ -100,10 +100,10 @@ public class VideoActivity extends WDActivity {
         mKeywordEditText.setOnKeyListener(new VideoKeywordKeyListener(this));
     }
 
-    @OnClick({2131232698})
+    @OnClick({R.id.video_back})
     public void onViewClicked(View view) {
         switch (view.getId ()) {
-            case 2131232698:
+            case R.id.video_back:
                 finish();
                 break;
             default:

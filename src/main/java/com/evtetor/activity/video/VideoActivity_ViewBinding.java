@@ -24,12 +24,12 @@ public class VideoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup throws if the id is missing, naming the field.
-    target.mClassifyRecyclerView = Utils.findRequiredViewAsType(source, 2131232705, "field 'mClassifyRecyclerView'", RecyclerView.class);
+    target.mClassifyRecyclerView = Utils.findRequiredViewAsType(source, R.id.video_classify_recycler_view, "field 'mClassifyRecyclerView'", RecyclerView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mKeywordEditText = Utils.findRequiredViewAsType(source, 2131232714, "field 'mKeywordEditText'", EditText.class);
-    view = Utils.findRequiredView(source, 2131232698, "method 'onViewClicked'");
+    target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mKeywordEditText = Utils.findRequiredViewAsType(source, R.id.video_search_edit_text, "field 'mKeywordEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.video_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new VideoActivityClickListener(this, target));
   }

@@ -111,7 +111,7 @@ public class DingDanAdapter extends RecyclerView.Adapter
             {
                 holder.chargeLayout.setVisibility (View.VISIBLE);
                 holder.productList.setVisibility (View.GONE);
-                Glide.with (context).load (2131165285).into (holder.chargeImage);
+                Glide.with (context).load (R.drawable.icon_order_recharge).into (holder.chargeImage);
                 holder.chargeLabel.setText ("订单充值");
                 holder.totalPriceView.setText ("¥"+orders.get (i).getTotalMoney ());
             }
@@ -311,11 +311,11 @@ public class DingDanAdapter extends RecyclerView.Adapter
     {
         if(i ==0)
         {
-            inflatedView =LayoutInflater.from (context).inflate (2131427615,null,false);
+            inflatedView =LayoutInflater.from (context).inflate (R.layout.item_dingdan_goods,null,false);
             return new OrderViewHolder (inflatedView);
         }else if(i==1)
         {
-            inflatedView =LayoutInflater.from (context).inflate (2131427614,null,false);
+            inflatedView =LayoutInflater.from (context).inflate (R.layout.item_dingdan_nursing,null,false);
             return new NursingOrderViewHolder (inflatedView);
         }
 

@@ -62,7 +62,7 @@ public class FoodRecyclerViewAdapter extends RecyclerView.Adapter<FoodRecyclerVi
     @NonNull
     public FoodViewHolder onCreateViewHolder (@NonNull ViewGroup viewGroup, int i)
     {
-        View view =LayoutInflater.from (context).inflate (2131427639,null,false);
+        View view =LayoutInflater.from (context).inflate (R.layout.item_food_order,null,false);
         return new FoodViewHolder (view);
     }
     class FoodViewHolder extends RecyclerView.ViewHolder

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.evtetor.bean.shangpin.ProductsBean;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class CommodityAdapte extends RecyclerView.Adapter<CommodityAdapte.Commod
     @Override
     public CommodityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         // One layout is used for every row; there is a single view type.
-        final View v = LayoutInflater.from(context).inflate(2131427676, parent, false);
+        final View v = LayoutInflater.from(context).inflate(R.layout.item_commodity, parent, false);
 
         return new CommodityViewHolder(v);
     }
@@ -72,11 +73,11 @@ public class CommodityAdapte extends RecyclerView.Adapter<CommodityAdapte.Commod
 
         public CommodityViewHolder(@NonNull View view) {
             super(view);
-            this.image = view.findViewById(2131231500);
-            this.name = view.findViewById(2131232612);
-            this.description = view.findViewById(2131231935);
-            this.price = view.findViewById(2131231550);
-            this.salesCount = view.findViewById(2131232779);
+            this.image = view.findViewById(R.id.image_commodity);
+            this.name = view.findViewById(R.id.title_commodity);
+            this.description = view.findViewById(R.id.name_description);
+            this.price = view.findViewById(R.id.item_commodity_price);
+            this.salesCount = view.findViewById(R.id.xiaoliang);
         }
     }
 }

@@ -45,7 +45,7 @@ public class DingDanQueRenAdapter extends RecyclerView.Adapter<DingDanQueRenAdap
     @NonNull
     @Override
     public OrderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        final View view = LayoutInflater.from(context).inflate(2131427517, parent, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_order_confirm, parent, false);
         return new OrderViewHolder(view);
     }
 
@@ -100,10 +100,10 @@ public class DingDanQueRenAdapter extends RecyclerView.Adapter<DingDanQueRenAdap
         public OrderViewHolder(@NonNull View view) {
             super(view);
             this.image = view.findViewById(R.id.image);
-            this.name = view.findViewById(2131231936);
-            this.description = view.findViewById(2131231940);
-            this.price = view.findViewById(2131231558);
-            this.count=view.findViewById(2131230856);
+            this.name = view.findViewById(R.id.shop_name);
+            this.description = view.findViewById(R.id.shop_description);
+            this.price = view.findViewById(R.id.shop_price);
+            this.count=view.findViewById(R.id.num);
         }
     }
     public interface OrderCallback {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.evtetor.bean.shangpin.ShoppingMallBean;
 import com.evtetor.utils.MyCircleImageView;
 import com.youth.banner.Banner;
@@ -76,7 +77,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 TextView textView = new TextView(context);
                 textView.setText(bannerData.getNotice().getData().get(i));
                 textView.setTextSize(16);
-                textView.setTextColor(context.getResources().getColor(2131034231));
+                textView.setTextColor(context.getResources().getColor(R.color.color_notice_text));
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 ((HeaderViewHolder) viewHolder).noticeFlipper.addView(textView);
             }
@@ -133,10 +134,10 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view type decides the layout: header for 1, product row otherwise.
         if (viewType == 1) {
-            View view = LayoutInflater.from(context).inflate(2131427543, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.header_shopping_mall, parent, false);
             return new HeaderViewHolder(view);
         }
-        View view = LayoutInflater.from(context).inflate(2131427603, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_hot_commodity_product, parent, false);
         return new ProductViewHolder(view);
     }
 
@@ -151,12 +152,12 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public HeaderViewHolder(@NonNull View view) {
             super(view);
-            this.avatar = view.findViewById(2131232491);
-            this.notice = view.findViewById(2131232489);
-            this.noticeFlipper = view.findViewById(2131232492);
-            this.categoryList = view.findViewById(2131232488);
-            this.discountList = view.findViewById(2131232493);
-            this.banner = view.findViewById(2131232486);
+            this.avatar = view.findViewById(R.id.shopping_mall_top_image);
+            this.notice = view.findViewById(R.id.shopping_mall_notice);
+            this.noticeFlipper = view.findViewById(R.id.shopping_mall_flipper);
+            this.categoryList = view.findViewById(R.id.shopping_mall_categories);
+            this.discountList = view.findViewById(R.id.shopping_mall_discounts);
+            this.banner = view.findViewById(R.id.shopping_mall_banner);
         }
     }
 
@@ -171,12 +172,12 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ProductViewHolder(@NonNull View view) {
             super(view);
-            this.image = view.findViewById(2131231786);
-            this.name = view.findViewById(2131231790);
-            this.label1 = view.findViewById(2131231788);
-            this.label2 = view.findViewById(2131231789);
-            this.price = view.findViewById(2131231787);
-            this.salesCount = view.findViewById(2131231785);
+            this.image = view.findViewById(R.id.item_hot_commodity_image);
+            this.name = view.findViewById(R.id.item_hot_commodity_name);
+            this.label1 = view.findViewById(R.id.item_hot_commodity_label1);
+            this.label2 = view.findViewById(R.id.item_hot_commodity_label2);
+            this.price = view.findViewById(R.id.item_hot_commodity_price);
+            this.salesCount = view.findViewById(R.id.item_hot_commodity_sold);
         }
     }
 
@@ -189,7 +190,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
-            Glide.with(context).load(categories.get(position).getCat_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165603)).into(holder.image);
+            Glide.with(context).load(categories.get(position).getCat_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.placeholder_image)).into(holder.image);
             holder.name.setText(categories.get(position).getCat_name());
             holder.itemView.setOnClickListener(new HotCategoryClickListener(this,position));
         }
@@ -201,7 +202,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @NonNull
         @Override
         public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-            final View v = LayoutInflater.from(context).inflate(2131427602, parent, false);
+            final View v = LayoutInflater.from(context).inflate(R.layout.item_hot_commodity_category, parent, false);
 
             return new CategoryViewHolder(v);
         }
@@ -212,8 +213,8 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             public CategoryViewHolder(@NonNull View view) {
                 super(view);
-                this.image = view.findViewById(2131231783);
-                this.name = view.findViewById(2131231784);
+                this.image = view.findViewById(R.id.item_category_image);
+                this.name = view.findViewById(R.id.item_category_name);
             }
         }
     }
@@ -226,7 +227,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onBindViewHolder(@NonNull DiscountViewHolder holder, int position) {
-            Glide.with(context).load(bannerData.getDiscount_goods().get(position).getPro_pic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165603)).into(holder.image);
+            Glide.with(context).load(bannerData.getDiscount_goods().get(position).getPro_pic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.placeholder_image)).into(holder.image);
             holder.name.setText(bannerData.getDiscount_goods().get(position).getPro_little_name());
             holder.discountPrice.setText("¥"+bannerData.getDiscount_goods().get(position).getPro_discount_price());
             holder.originalPrice.setText("¥"+bannerData.getDiscount_goods().get(position).getPro_price());
@@ -245,7 +246,7 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @NonNull
         @Override
         public DiscountViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-            View v1 = LayoutInflater.from(context).inflate(2131427604, parent, false);
+            View v1 = LayoutInflater.from(context).inflate(R.layout.item_hot_commodity_special, parent, false);
 
             return new DiscountViewHolder(v1);
         }
@@ -259,10 +260,10 @@ public class HotCommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             public DiscountViewHolder(@NonNull View view) {
                 super(view);
-                this.image = view.findViewById(2131231791);
-                this.name = view.findViewById(2131231792);
-                this.discountPrice = view.findViewById(2131231794);
-                this.originalPrice = view.findViewById(2131231793);
+                this.image = view.findViewById(R.id.item_special_image);
+                this.name = view.findViewById(R.id.item_special_name);
+                this.discountPrice = view.findViewById(R.id.item_special_price);
+                this.originalPrice = view.findViewById(R.id.item_special_original_price);
             }
         }
     }

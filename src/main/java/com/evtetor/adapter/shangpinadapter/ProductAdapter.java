@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evtetor.R;
 import com.evtetor.bean.shangpin.ProductsBean;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.TabViewH
     @NonNull
     @Override
     public TabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        final View v = LayoutInflater.from(context).inflate(2131427547, parent, false);
+        final View v = LayoutInflater.from(context).inflate(R.layout.item_category_tab, parent, false);
         return new TabViewHolder(v);
     }
 
@@ -76,9 +77,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.TabViewH
 
         public TabViewHolder(@NonNull View view) {
             super(view);
-            this.layout = view.findViewById(2131232216);
-            this.indicator = view.findViewById(2131231766);
-            this.title = view.findViewById(2131232249);
+            this.layout = view.findViewById(R.id.category_root);
+            this.indicator = view.findViewById(R.id.category_indicator);
+            this.title = view.findViewById(R.id.category_text);
         }
     }
 

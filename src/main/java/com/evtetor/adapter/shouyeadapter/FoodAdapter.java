@@ -77,7 +77,7 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.FoodViewHolder
     @NonNull
     @Override
     public FoodViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(2131427582,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_food,parent,false);
         return new FoodViewHolder(view);
     }
 

@@ -55,7 +55,7 @@ public class FoodConfirmAdapter extends RecyclerView.Adapter<FoodConfirmAdapter.
     @NonNull
     @Override
     public ConfirmViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427517, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_order_confirm, parent, false);
         return new ConfirmViewHolder(view);
     }
 

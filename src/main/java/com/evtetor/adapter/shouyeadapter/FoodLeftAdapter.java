@@ -49,7 +49,7 @@ public class FoodLeftAdapter extends RecyclerView.Adapter<FoodLeftAdapter.Catego
     @NonNull
     @Override
     public FoodLeftAdapter.CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427547, parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_category_tab, parent,false);
         return new FoodLeftAdapter.CategoryViewHolder(view);
     }
 

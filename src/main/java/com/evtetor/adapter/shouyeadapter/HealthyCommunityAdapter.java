@@ -54,14 +54,14 @@ public class HealthyCommunityAdapter extends RecyclerView.Adapter<HealthyCommuni
     @NonNull
     @Override
     public HealthyCommunityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(2131427578,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_healthy_community,parent,false);
         return new HealthyCommunityViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull HealthyCommunityViewHolder holder, int position) {
         //加载用户头像
-        Glide.with(context).load(newsList.get(position).getNews_user_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165366)).into(holder.avatar);
+        Glide.with(context).load(newsList.get(position).getNews_user_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.default_avatar)).into(holder.avatar);
 
         //用户的情况呢
         holder.nickname.setText(newsList.get(position).getNews_user());
@@ -70,7 +70,7 @@ public class HealthyCommunityAdapter extends RecyclerView.Adapter<HealthyCommuni
         holder.time.setText(com.blankj.utilcode.util.TimeUtils.millis2String(newsList.get(position).getNews_time() * 1000L, "yyyy-MM-dd"));
 
         holder.title.setText(newsList.get(position).getNews_title());
-        Glide.with(context).load(newsList.get(position).getNews_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165367)).into(holder.cover);
+        Glide.with(context).load(newsList.get(position).getNews_img()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.default_cover)).into(holder.cover);
 
 
         // The read count is shown with "阅读" appended.
@@ -78,9 +78,9 @@ public class HealthyCommunityAdapter extends RecyclerView.Adapter<HealthyCommuni
 
         //查看这个人有没有给点赞，没有点赞借口图片
         if (newsList.get(position).getAgree()==1) {
-            Glide.with(context).load(Integer.valueOf(2131165494)).into(holder.likeIcon);
+            Glide.with(context).load(Integer.valueOf(R.drawable.ic_like_on)).into(holder.likeIcon);
         } else {
-            Glide.with(context).load(Integer.valueOf(2131165642)).into(holder.likeIcon);
+            Glide.with(context).load(Integer.valueOf(R.drawable.ic_like_off)).into(holder.likeIcon);
         }
 
         // These listeners carry the bind-time position, so after inserts or removals the adapter

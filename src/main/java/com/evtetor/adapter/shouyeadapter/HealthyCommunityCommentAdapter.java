@@ -56,7 +56,7 @@ public class HealthyCommunityCommentAdapter extends RecyclerView.Adapter<Healthy
     @NonNull
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427577, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_healthy_community_comment, parent, false);
         return new CommentViewHolder(view);
     }
 
@@ -72,7 +72,7 @@ public class HealthyCommunityCommentAdapter extends RecyclerView.Adapter<Healthy
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder,  int position) {
         //加载图片
-        Glide.with(context).load(comments.get(position).getHeadpic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(2131165366)).into(holder.avatar);
+        Glide.with(context).load(comments.get(position).getHeadpic()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.default_avatar)).into(holder.avatar);
 
 
         holder.nickname.setText(comments.get(position).getMember_list_nickname());

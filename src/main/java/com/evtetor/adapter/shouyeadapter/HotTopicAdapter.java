@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evtetor.R;
 import com.evtetor.bean.shouye.CommunityRecommendTypeBean;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class HotTopicAdapter extends RecyclerView.Adapter<HotTopicAdapter.HotTop
     @NonNull
     @Override
     public HotTopicViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(2131427579, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_hot_topic, viewGroup, false);
         return new HotTopicViewHolder(view);
     }
 
@@ -60,7 +61,7 @@ public class HotTopicAdapter extends RecyclerView.Adapter<HotTopicAdapter.HotTop
         private final TextView nameText;
         public HotTopicViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131231686);
+            nameText = itemView.findViewById(R.id.hot_topic_name);
         }
     }
 }

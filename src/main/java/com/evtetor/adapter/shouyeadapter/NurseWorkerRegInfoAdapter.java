@@ -50,7 +50,7 @@ public class NurseWorkerRegInfoAdapter extends RecyclerView.Adapter<NurseWorkerR
     @NonNull
     @Override
     public NurseWorkerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(2131427636, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_nurse_worker_reg_info, viewGroup, false);
         return new NurseWorkerViewHolder(view);
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evtetor.R;
 import com.evtetor.bean.wode.PatientEmotionalStateBean;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class AddPersonnelInformationAdapter extends RecyclerView.Adapter<AddPers
     @Override
     @NonNull
     public PersonnelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427564, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_emotional_state, parent, false);
         return new PersonnelViewHolder(view);
     }
 
@@ -77,8 +78,8 @@ public class AddPersonnelInformationAdapter extends RecyclerView.Adapter<AddPers
 
         public PersonnelViewHolder(@NonNull View view) {
             super(view);
-            icon = view.findViewById(2131231609);
-            titleView = view.findViewById(2131231610);
+            icon = view.findViewById(R.id.emotional_state_icon);
+            titleView = view.findViewById(R.id.emotional_state_title);
         }
     }
 }

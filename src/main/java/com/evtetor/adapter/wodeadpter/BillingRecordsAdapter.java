@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evtetor.R;
 import com.evtetor.bean.wode.BillingRecordsBean;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class BillingRecordsAdapter extends RecyclerView.Adapter<BillingRecordsAd
     @Override
     @NonNull
     public BillingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427580, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_billing_record, parent, false);
         return new BillingViewHolder(view);
     }
 
@@ -81,10 +82,10 @@ public class BillingRecordsAdapter extends RecyclerView.Adapter<BillingRecordsAd
 
         public BillingViewHolder(@NonNull View view) {
             super(view);
-            orderSourceView = view.findViewById(2131230919);
-            amountView = view.findViewById(2131230914);
-            timeView = view.findViewById(2131230917);
-            remarkView = view.findViewById(2131230915);
+            orderSourceView = view.findViewById(R.id.billing_order_source);
+            amountView = view.findViewById(R.id.billing_amount);
+            timeView = view.findViewById(R.id.billing_time);
+            remarkView = view.findViewById(R.id.billing_remark);
         }
     }
 }

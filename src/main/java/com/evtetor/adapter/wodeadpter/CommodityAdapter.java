@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.evtetor.bean.wode.Commodity;
 import com.evtetor.utils.MyCircleImageView;
 
@@ -59,7 +60,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.Comm
     @Override
     @NonNull
     public CommodityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427677, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_favorite_commodity, parent, false);
         return new CommodityViewHolder(view);
     }
 
@@ -91,11 +92,11 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.Comm
 
         public CommodityViewHolder(@NonNull View view) {
             super(view);
-            image = view.findViewById(2131231500);
-            nameView = view.findViewById(2131232612);
-            descView = view.findViewById(2131231935);
-            priceView = view.findViewById(2131231550);
-            actionButton = view.findViewById(2131232459);
+            image = view.findViewById(R.id.image_commodity);
+            nameView = view.findViewById(R.id.title_commodity);
+            descView = view.findViewById(R.id.name_description);
+            priceView = view.findViewById(R.id.item_commodity_price);
+            actionButton = view.findViewById(R.id.favorite_item_action);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.evtetor.R;
 import com.evtetor.bean.shouye.CommunityConcernBean;
 import com.solvator.library.base.BaseRecyclerViewAdapter;
 
@@ -16,19 +17,19 @@ public class CommunityConcernTwoAdapter extends BaseRecyclerViewAdapter<Communit
     protected void a(BaseViewHolder holder, CommunityConcernBean commodity) {
         //头像
         Glide.with(K).load(commodity.getAuthor_img())
-                .into((ImageView) holder.getView(2131231634));
+                .into((ImageView) holder.getView(R.id.concern_item_avatar));
         //帖子图片
         Glide.with(K).load(commodity.getCommunity_img())
-                .into((ImageView) holder.getView(2131231640));
-        Glide.with(K).load(2131165496)
-                .into((ImageView) holder.getView(2131231635));
+                .into((ImageView) holder.getView(R.id.concern_item_image));
+        Glide.with(K).load(R.drawable.ic_community_views)
+                .into((ImageView) holder.getView(R.id.concern_item_views_icon));
         // The post time is multiplied by 1000 because millis2String takes milliseconds, so the
         // field is treated as seconds, e.g. 1700000000 becomes 1700000000000.
-        holder.setText(2131231637, commodity.getAuthor())
-                .setText(2131231639, TimeUtils.millis2String(commodity.getCommunity_time() * 1000L, "yyyy-MM-dd"))
-                .setText(2131231641, commodity.getCommunity_name())
-                .setText(2131231638, commodity.getCommunity_views() + "")
-                .setText(2131231636, commodity.getAppreciate_number() + "")
-                .setText(2131231633, commodity.getComment_number() + "");
+        holder.setText(R.id.concern_item_author, commodity.getAuthor())
+                .setText(R.id.concern_item_time, TimeUtils.millis2String(commodity.getCommunity_time() * 1000L, "yyyy-MM-dd"))
+                .setText(R.id.concern_item_title, commodity.getCommunity_name())
+                .setText(R.id.concern_item_views, commodity.getCommunity_views() + "")
+                .setText(R.id.concern_item_appreciate_number, commodity.getAppreciate_number() + "")
+                .setText(R.id.concern_item_comment_number, commodity.getComment_number() + "");
     }
 }

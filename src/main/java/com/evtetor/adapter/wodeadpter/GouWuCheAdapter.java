@@ -59,7 +59,7 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.GouWuC
     @Override
     @NonNull
     public GouWuCheAdapter.GouWuCheViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427535, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gou_wu_che, parent, false);
         return new GouWuCheViewHolder(view);
     }
 
@@ -77,14 +77,14 @@ public class GouWuCheAdapter extends RecyclerView.Adapter<GouWuCheAdapter.GouWuC
         public GouWuCheViewHolder(@NonNull View view) {
             super(view);
             checkBox = view.findViewById(R.id.checkbox);
-            productImage = view.findViewById(2131231482);
-            nameView = view.findViewById(2131232615);
-            subtitleView = view.findViewById(2131231940);
-            labelView = view.findViewById(2131232782);
-            priceView = view.findViewById(2131231550);
+            productImage = view.findViewById(R.id.cart_item_image);
+            nameView = view.findViewById(R.id.cart_item_name);
+            subtitleView = view.findViewById(R.id.shop_description);
+            labelView = view.findViewById(R.id.item_info_label);
+            priceView = view.findViewById(R.id.item_commodity_price);
             addButton = view.findViewById(R.id.add);
-            removeButton = view.findViewById(2131231126);
-            countView = view.findViewById(2131231962);
+            removeButton = view.findViewById(R.id.cart_item_remove);
+            countView = view.findViewById(R.id.cart_item_count);
         }
     }
 }

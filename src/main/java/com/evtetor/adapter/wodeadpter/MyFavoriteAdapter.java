@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.evtetor.bean.wode.Collect;
 import com.evtetor.utils.MyCircleImageView;
 
@@ -55,7 +56,7 @@ public class MyFavoriteAdapter extends RecyclerView.Adapter<MyFavoriteAdapter.Fa
     @Override
     @NonNull
     public FavoriteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427637, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_favorite_nurse, parent, false);
         return new FavoriteViewHolder(view);
     }
 
@@ -78,10 +79,10 @@ public class MyFavoriteAdapter extends RecyclerView.Adapter<MyFavoriteAdapter.Fa
         // 设置接单状态
         if (item.getIs_can_order() == 0) {
             holder.statusView.setText("忙碌");
-            holder.statusView.setBackground(context.getResources().getDrawable(2131165849));
+            holder.statusView.setBackground(context.getResources().getDrawable(R.drawable.bg_status_busy));
         } else {
             holder.statusView.setText("空闲");
-            holder.statusView.setBackground(context.getResources().getDrawable(2131165848));
+            holder.statusView.setBackground(context.getResources().getDrawable(R.drawable.bg_status_idle));
         }
 
         // 设置其它信息
@@ -94,9 +95,9 @@ public class MyFavoriteAdapter extends RecyclerView.Adapter<MyFavoriteAdapter.Fa
         // 设置价格样式
         SpannableString spannableString = new SpannableString(item.getNursing_workers_moneys());
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE); // 第一个字符
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131034215)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.price_red)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), spannableString.length() - 3, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE); // 最后三个字符
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131034168)), spannableString.length() - 3, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_dark)), spannableString.length() - 3, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.moneyView.setText(spannableString);
 
         // 收藏按钮点击事件
@@ -120,15 +121,15 @@ public class MyFavoriteAdapter extends RecyclerView.Adapter<MyFavoriteAdapter.Fa
 
         public FavoriteViewHolder(@NonNull View view) {
             super(view);
-            image = view.findViewById(2131231500);
-            nameView = view.findViewById(2131232592);
-            experienceView = view.findViewById(2131231472);
-            rankView = view.findViewById(2131231561);
-            infoView = view.findViewById(2131232782);
-            specialityView = view.findViewById(2131231940);
-            contactButton = view.findViewById(2131232459);
-            moneyView = view.findViewById(2131230969);
-            statusView = view.findViewById(2131230968);
+            image = view.findViewById(R.id.image_commodity);
+            nameView = view.findViewById(R.id.favorite_nurse_name);
+            experienceView = view.findViewById(R.id.favorite_nurse_experience);
+            rankView = view.findViewById(R.id.favorite_nurse_rank);
+            infoView = view.findViewById(R.id.item_info_label);
+            specialityView = view.findViewById(R.id.shop_description);
+            contactButton = view.findViewById(R.id.favorite_item_action);
+            moneyView = view.findViewById(R.id.favorite_nurse_money);
+            statusView = view.findViewById(R.id.favorite_nurse_status);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.evtetor.bean.wode.NursingInformationBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -54,7 +55,7 @@ public class NursingInformationAdapter extends RecyclerView.Adapter<NursingInfor
     @Override
     @NonNull
     public NursingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427585, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_nursing_information, parent, false);
         return new NursingViewHolder(view);
     }
 
@@ -82,9 +83,9 @@ public class NursingInformationAdapter extends RecyclerView.Adapter<NursingInfor
 
         public NursingViewHolder(@NonNull View view) {
             super(view);
-            avatar = view.findViewById(2131231695);
-            nameView = view.findViewById(2131231696);
-            infoView = view.findViewById(2131231694);
+            avatar = view.findViewById(R.id.nursing_information_avatar);
+            nameView = view.findViewById(R.id.nursing_information_name);
+            infoView = view.findViewById(R.id.nursing_information_info);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evtetor.R;
 import com.evtetor.bean.wode.ReceiverAddressBean;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<ReceiverAddress
     @Override
     @NonNull
     public ReceiverViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427548, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_receiver_address, parent, false);
         return new ReceiverViewHolder(view);
     }
 
@@ -154,12 +155,12 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<ReceiverAddress
         public ReceiverViewHolder(@NonNull View view) {
             super(view);
             // 绑定视图
-            nameView = view.findViewById(2131232324);
-            telView = view.findViewById(2131232325);
-            defaultBadge = view.findViewById(2131232320);
-            addressView = view.findViewById(2131232318);
-            editIcon = view.findViewById(2131232321);
-            checkIcon = view.findViewById(2131232326);
+            nameView = view.findViewById(R.id.address_item_name);
+            telView = view.findViewById(R.id.address_item_tel);
+            defaultBadge = view.findViewById(R.id.address_item_default);
+            addressView = view.findViewById(R.id.address_item_address);
+            editIcon = view.findViewById(R.id.address_item_edit);
+            checkIcon = view.findViewById(R.id.address_item_check);
         }
     }
 }

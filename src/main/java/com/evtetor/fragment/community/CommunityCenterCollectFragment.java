@@ -32,9 +32,9 @@ import org.json.JSONObject;
 public class CommunityCenterCollectFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
 
     private boolean loading = false;
@@ -128,7 +128,7 @@ public class CommunityCenterCollectFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     public class CollectResponseCallback implements ResultCallback<Data> {

@@ -30,9 +30,9 @@ import org.json.JSONObject;
 public class CommunityCenterHomePageFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
 
     private int page = 1;
@@ -86,7 +86,7 @@ public class CommunityCenterHomePageFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     public class HomePageResponseCallback implements ResultCallback<Data> {

@@ -31,9 +31,9 @@ import org.json.JSONObject;
 public class CommunityConcernFragment extends WDFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
 
     int page = 1;
@@ -75,7 +75,7 @@ public class CommunityConcernFragment extends WDFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427525;
+        return R.layout.fragment_community_concern;
     }
 
     class ConcernResponseCallback implements ResultCallback<Data> {

@@ -36,13 +36,13 @@ import org.json.JSONObject;
 public class CommunityFragment extends WDFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131231386)
+    @BindView(R.id.community_back)
     ImageView mBackImageView;
-    @BindView(2131231401)
+    @BindView(R.id.community_tab_layout)
     TabLayout mTabLayout;
 
     int page = 1;
@@ -59,13 +59,13 @@ public class CommunityFragment extends WDFragment {
      * Both click targets reuse the request made in setUserVisibleHint. A click before the fragment
      * first becomes visible finds request still null and throws.
      */
-    @OnClick({2131231399, 2131231400})
+    @OnClick({R.id.community_hot, R.id.community_new})
     public void onViewClicked(View view) {
         // The new order starts again from page 1 and replaces the list.
         page = 1;
         refreshFlag = 1;
         switch (view.getId()) {
-            case 2131231399:
+            case R.id.community_hot:
                 sortType = 1;
                 request.fetch(
                         SPUtils.getInstance().getInt("uid"),
@@ -73,7 +73,7 @@ public class CommunityFragment extends WDFragment {
                         page,
                         sortType);
                 break;
-            case 2131231400:
+            case R.id.community_new:
                 sortType = 2;
                 request.fetch(
                         SPUtils.getInstance().getInt("uid"),
@@ -128,7 +128,7 @@ public class CommunityFragment extends WDFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427397;
+        return R.layout.activity_healthy_community;
     }
 
     class NewsListResponseCallback implements ResultCallback<Data<List<HealthyCommunityBean.NewsBean>>> {

@@ -34,11 +34,11 @@ public class CommunityFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mStatusLayout = Utils.findRequiredViewAsType(source, 2131232540, "field 'mStatusLayout'", StatusLayout.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131232518, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mBackImageView = Utils.findRequiredViewAsType(source, 2131231386, "field 'mBackImageView'", ImageView.class);
-    target.mTabLayout = Utils.findRequiredViewAsType(source, 2131231401, "field 'mTabLayout'", TabLayout.class);
-    view = Utils.findRequiredView(source, 2131231399, "method 'onViewClicked'");
+    target.mStatusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'mStatusLayout'", StatusLayout.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mBackImageView = Utils.findRequiredViewAsType(source, R.id.community_back, "field 'mBackImageView'", ImageView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.community_tab_layout, "field 'mTabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.community_hot, "method 'onViewClicked'");
     view2131231399 = view;
     // DebouncingOnClickListener drops clicks that come too close together, which stops duplicate
     // fetches from a double tap.
@@ -46,7 +46,7 @@ public class CommunityFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {target.onViewClicked(p0);}
     });
-    view = Utils.findRequiredView(source, 2131231400, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.community_new, "method 'onViewClicked'");
     view2131231400 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -100,8 +100,8 @@ public class CommunityRecommendFrangment extends WDFragment {
 
     @Override
     protected int getLayoutId() {
-        // Raw layout resource id; it must match the layout that holds the views bound above.
-        return 2131427526;
+        // The layout must hold the views bound above.
+        return R.layout.fragment_community_recommend;
     }
 
 

@@ -77,7 +77,7 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ThreeFragment extends WDFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427693;
+        return R.layout.three_fragment;
     }
 
 

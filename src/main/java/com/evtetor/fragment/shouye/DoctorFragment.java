@@ -61,7 +61,7 @@ public class DoctorFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

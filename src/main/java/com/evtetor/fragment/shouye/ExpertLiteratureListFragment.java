@@ -78,7 +78,7 @@ public class ExpertLiteratureListFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

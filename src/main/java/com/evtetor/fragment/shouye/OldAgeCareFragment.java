@@ -42,9 +42,9 @@ import java.util.Locale;
 public class OldAgeCareFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     private OldAgeCareAdapter adapter;
     private OldAgeCareListBean listBean;
@@ -88,7 +88,7 @@ public class OldAgeCareFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class OldAgeCareFragment extends BaseFragment {
         @NonNull
         @Override
         public OldAgeCareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(getContext()).inflate(2131427592, parent, false);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_old_age_care, parent, false);
             return new OldAgeCareViewHolder(inflate);
         }
 
@@ -229,15 +229,15 @@ public class OldAgeCareFragment extends BaseFragment {
 
             public OldAgeCareViewHolder(@NonNull View itemView) {
                 super(itemView);
-                avatar = itemView.findViewById(2131231712);
-                nameView = itemView.findViewById(2131231716);
-                qualityView = itemView.findViewById(2131231717);
-                ratingBar = itemView.findViewById(2131231718);
-                scoreView = itemView.findViewById(2131231720);
-                introduceView = itemView.findViewById(2131231697);
-                titleTags = itemView.findViewById(2131231711);
-                serverView = itemView.findViewById(2131231719);
-                subtitleTags = itemView.findViewById(2131231721);
+                avatar = itemView.findViewById(R.id.pension_img);
+                nameView = itemView.findViewById(R.id.pension_name);
+                qualityView = itemView.findViewById(R.id.pension_quality);
+                ratingBar = itemView.findViewById(R.id.pension_rating);
+                scoreView = itemView.findViewById(R.id.pension_score);
+                introduceView = itemView.findViewById(R.id.pension_introduce);
+                titleTags = itemView.findViewById(R.id.pension_title_tags);
+                serverView = itemView.findViewById(R.id.pension_server);
+                subtitleTags = itemView.findViewById(R.id.pension_subtitle_tags);
             }
         }
     }

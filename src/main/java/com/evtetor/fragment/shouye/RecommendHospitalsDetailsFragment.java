@@ -55,23 +55,23 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
     private List<String> tagNames;
 
 
-    @BindView(2131232343)
+    @BindView(R.id.hospital_details_business_hours)
     TextView mBusinessHoursTextView;
-    @BindView(2131232346)
+    @BindView(R.id.hospital_details_location)
     TextView mHospitalsLocationTextView;
-    @BindView(2131232349)
+    @BindView(R.id.hospital_details_tab_layout)
     MyTabLayout mTabLayout;
-    @BindView(2131232352)
+    @BindView(R.id.hospital_details_view_pager)
     ViewPager mViewPager;
-    @BindView(2131232350)
+    @BindView(R.id.hospital_details_top_image)
     ImageView mTopHospitalImageView;
-    @BindView(2131232344)
+    @BindView(R.id.hospital_details_hospital_name)
     TextView mHospitalNameTextView;
-    @BindView(2131232345)
+    @BindView(R.id.hospital_details_label)
     TagCloudView mLabelTagCloudView;
-    @BindView(2131232342)
+    @BindView(R.id.hospital_details_brief_introduction)
     TextView mBriefIntroductionTextView;
-    @BindView(2131232351)
+    @BindView(R.id.hospital_details_top_layout)
     RelativeLayout mTopRelativeLayout;
 
     /**
@@ -79,19 +79,19 @@ public class RecommendHospitalsDetailsFragment extends BaseFragment {
      * action: back finishes the activity, location opens navigation, the third asks before
      * calling.
      */
-    @OnClick({2131232341, 2131232346, 2131232347})
+    @OnClick({R.id.hospital_details_back, R.id.hospital_details_location, R.id.hospital_details_phone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131232341:
+            case R.id.hospital_details_back:
                 getActivity().finish();
                 break;
-            case 2131232346:
+            case R.id.hospital_details_location:
                 // details is only set once the detail request succeeds, so a tap on the location
                 // before then does nothing.
                 if (details == null) break;
                 openMapNavigation(mHospitalsLocationTextView.getText().toString(),details.getHospital().getHospital_latitude(),details.getHospital().getHospital_longitude());
                 break;
-            case 2131232347:
+            case R.id.hospital_details_phone:
                 showCallDialog();
                 break;
             default:

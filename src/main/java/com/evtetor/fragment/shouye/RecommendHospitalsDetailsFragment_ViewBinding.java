@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.evtetor.R;
 import com.evtetor.utils.MyTabLayout;
 import com.evtetor.utils.TagCloudView;
 
@@ -30,23 +31,23 @@ public class RecommendHospitalsDetailsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mBusinessHoursTextView = Utils.findRequiredViewAsType(source, 2131232343, "field 'mBusinessHoursTextView'", TextView.class);
+        target.mBusinessHoursTextView = Utils.findRequiredViewAsType(source, R.id.hospital_details_business_hours, "field 'mBusinessHoursTextView'", TextView.class);
         // The location text is both a bound field and a click target, so the same view is kept for
         // clearing in unbind.
-        view = Utils.findRequiredView(source, 2131232346, "field 'mHospitalsLocationTextView' and method 'onViewClicked'");
-        target.mHospitalsLocationTextView = Utils.castView(view, 2131232346, "field 'mHospitalsLocationTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hospital_details_location, "field 'mHospitalsLocationTextView' and method 'onViewClicked'");
+        target.mHospitalsLocationTextView = Utils.castView(view, R.id.hospital_details_location, "field 'mHospitalsLocationTextView'", TextView.class);
         locationView = view;
         view.setOnClickListener(new RecommendHospitalsDetailsFirstClickListener(this,target));
-        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131232349, "field 'mTabLayout'", MyTabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, 2131232352, "field 'mViewPager'", ViewPager.class);
-        target.mTopHospitalImageView = Utils.findRequiredViewAsType(source, 2131232350, "field 'mTopHospitalImageView'", ImageView.class);
-        target.mHospitalNameTextView = Utils.findRequiredViewAsType(source, 2131232344, "field 'mHospitalNameTextView'", TextView.class);
-        target.mLabelTagCloudView = Utils.findRequiredViewAsType(source, 2131232345, "field 'mLabelTagCloudView'", TagCloudView.class);
-        target.mBriefIntroductionTextView = Utils.findRequiredViewAsType(source, 2131232342, "field 'mBriefIntroductionTextView'", TextView.class);
-        target.mTopRelativeLayout = Utils.findRequiredViewAsType(source, 2131232351, "field 'mTopRelativeLayout'", RelativeLayout.class);
-        backView = Utils.findRequiredView(source, 2131232341, "method 'onViewClicked'");
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.hospital_details_tab_layout, "field 'mTabLayout'", MyTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.hospital_details_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTopHospitalImageView = Utils.findRequiredViewAsType(source, R.id.hospital_details_top_image, "field 'mTopHospitalImageView'", ImageView.class);
+        target.mHospitalNameTextView = Utils.findRequiredViewAsType(source, R.id.hospital_details_hospital_name, "field 'mHospitalNameTextView'", TextView.class);
+        target.mLabelTagCloudView = Utils.findRequiredViewAsType(source, R.id.hospital_details_label, "field 'mLabelTagCloudView'", TagCloudView.class);
+        target.mBriefIntroductionTextView = Utils.findRequiredViewAsType(source, R.id.hospital_details_brief_introduction, "field 'mBriefIntroductionTextView'", TextView.class);
+        target.mTopRelativeLayout = Utils.findRequiredViewAsType(source, R.id.hospital_details_top_layout, "field 'mTopRelativeLayout'", RelativeLayout.class);
+        backView = Utils.findRequiredView(source, R.id.hospital_details_back, "method 'onViewClicked'");
         backView.setOnClickListener(new RecommendHospitalsDetailsSecondClickListener(this,target));
-        callView = Utils.findRequiredView(source, 2131232347, "method 'onViewClicked'");
+        callView = Utils.findRequiredView(source, R.id.hospital_details_phone, "method 'onViewClicked'");
         callView.setOnClickListener(new FragmentClickListener(this,target));
     }
 

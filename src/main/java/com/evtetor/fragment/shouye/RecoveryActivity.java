@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Tabbed list screen; intent extra "a" picks the mode and the menu id sent to the request.
  */
 public  class RecoveryActivity extends WDActivity {
-    @BindView(2131232194)
+    @BindView(R.id.shuhoukangfu_textview)
     TextView mTitleTextView;
     @BindView(R.id.tablayout)
     TabLayout mTabLayout;
@@ -117,7 +117,7 @@ public  class RecoveryActivity extends WDActivity {
 
     }
 
-    @OnClick(2131232193)
+    @OnClick(R.id.shuhoukangfu_back)
     public void onViewClicked() {
         finish();
     }

@@ -25,10 +25,10 @@ public class RecoveryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleTextView = Utils.findRequiredViewAsType(source, 2131232194, "field 'mTitleTextView'", TextView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.shuhoukangfu_textview, "field 'mTitleTextView'", TextView.class);
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTabLayout'", TabLayout.class);
     target.mViewPage = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'mViewPage'", ViewPager.class);
-    view = Utils.findRequiredView(source, 2131232193, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.shuhoukangfu_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new RecoveryActivityClickListener(this,target));
   }

@@ -95,7 +95,7 @@ public class RehabilitationTechnicianFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427683;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

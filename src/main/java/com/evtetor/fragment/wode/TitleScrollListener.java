@@ -1,6 +1,7 @@
 package com.evtetor.fragment.wode;
 
 import com.bumptech.glide.Glide;
+import com.evtetor.R;
 import com.evtetor.core.utils.StatusBarUtil;
 import com.evtetor.utils.MyScrollView;
 
@@ -21,23 +22,23 @@ class TitleScrollListener implements MyScrollView.OnScrollChangedListener {
         if (scrollY >= 50) {
             // The colour used here for the status bar is also used for the title bar background
             // and, in the other branch, for the title text.
-            StatusBarUtil.setStatusBarColor2(fragment.getActivity(), fragment.getResources().getColor(2131034246), 0);
+            StatusBarUtil.setStatusBarColor2(fragment.getActivity(), fragment.getResources().getColor(R.color.title_bar_white), 0);
             StatusBarUtil.setStatusBarDarkMode(fragment.getActivity(), true);
-            fragment.mTitleBarRelativeLayout.setBackgroundColor(fragment.getResources().getColor(2131034246));
+            fragment.mTitleBarRelativeLayout.setBackgroundColor(fragment.getResources().getColor(R.color.title_bar_white));
             Glide.with(fragment.getActivity())
-                    .load(2131165523)
+                    .load(R.drawable.ic_settings_dark)
                     .into(fragment.mMoreSettingsImageView);
-            fragment.mTitleTextView.setTextColor(fragment.getResources().getColor(2131034168));
+            fragment.mTitleTextView.setTextColor(fragment.getResources().getColor(R.color.text_dark));
         } else {
             // Below the threshold every change in the other branch is undone, so the two branches
             // must keep setting the same five things.
-            StatusBarUtil.setStatusBarColor2(fragment.getActivity(), fragment.getResources().getColor(2131034197), 0);
+            StatusBarUtil.setStatusBarColor2(fragment.getActivity(), fragment.getResources().getColor(R.color.mine_header_green), 0);
             StatusBarUtil.setStatusBarDarkMode(fragment.getActivity(), false);
-            fragment.mTitleBarRelativeLayout.setBackgroundColor(fragment.getResources().getColor(2131034370));
+            fragment.mTitleBarRelativeLayout.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
             Glide.with(fragment.getActivity())
-                    .load(2131165524)
+                    .load(R.drawable.ic_settings_white)
                     .into(fragment.mMoreSettingsImageView);
-            fragment.mTitleTextView.setTextColor(fragment.getResources().getColor(2131034246));
+            fragment.mTitleTextView.setTextColor(fragment.getResources().getColor(R.color.title_bar_white));
         }
     }
 }

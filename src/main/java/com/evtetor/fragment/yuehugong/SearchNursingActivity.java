@@ -69,39 +69,39 @@ public class SearchNursingActivity extends WDActivity {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131232518)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131232540)
+    @BindView(R.id.status_layout)
     StatusLayout mStatusLayout;
-    @BindView(2131231547)
+    @BindView(R.id.jb)
     TextView jb;
-    @BindView(2131232759)
+    @BindView(R.id.xb)
     TextView xb;
-    @BindView(2131231242)
+    @BindView(R.id.dq)
     TextView dq;
-    @BindView(2131231954)
+    @BindView(R.id.nl)
     TextView nl;
-    @BindView(2131231570)
+    @BindView(R.id.ks)
     TextView ks;
-    @BindView(2131231407)
+    @BindView(R.id.hl)
     TextView hl;
-    @BindView(2131231560)
+    @BindView(R.id.jiebia)
     LinearLayout jiebia;
-    @BindView(2131232456)
+    @BindView(R.id.sex)
     LinearLayout sex;
-    @BindView(2131231568)
+    @BindView(R.id.keshi)
     LinearLayout keshi;
-    @BindView(2131231198)
+    @BindView(R.id.diqu)
     LinearLayout diqu;
-    @BindView(2131231952)
+    @BindView(R.id.nianling)
     LinearLayout nianling;
-    @BindView(2131231471)
+    @BindView(R.id.huiling_layout)
     LinearLayout huilingLayout;
-    @BindView(2131232314)
+    @BindView(R.id.radiogroup)
     RadioGroup radiogroup;
-    @BindView(2131232794)
+    @BindView(R.id.yiduiyi)
     RadioButton yiduiyi;
-    @BindView(2131232793)
+    @BindView(R.id.yiduiduo)
     RadioButton yiduiduo;
 
     private YuYueHuGongLieBiaoAdapter nursingAdapter;
@@ -122,7 +122,7 @@ public class SearchNursingActivity extends WDActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427697;
+        return R.layout.activity_search_nursing;
     }
 
     @Override
@@ -163,11 +163,11 @@ public class SearchNursingActivity extends WDActivity {
         nursingAdapter.setListener(new SearchNursingOrderItemListener(this));
 
         // 地区选择弹窗
-        areaPopup = new AreaPickerPopup(this, 2131755218);
+        areaPopup = new AreaPickerPopup(this, R.style.dialog);
         areaPopup.setOnPickListener(new AreaPickListener(this));
 
         // 科室选择弹窗
-        departmentPopup = new DepartmentPickerPopup(this, 2131755218);
+        departmentPopup = new DepartmentPickerPopup(this, R.style.dialog);
         departmentPopup.setOnPickListener(new DepartmentPickListener(this));
 
         // 下拉刷新
@@ -186,13 +186,13 @@ public class SearchNursingActivity extends WDActivity {
      * Every id listed here must also have a case in the switch below, or its click is silently
      * ignored.
      */
-    @OnClick({2131232456, 2131231568, 2131231198, 2131232314, 2131232794, 2131232793, 2131231952, 2131231471, 2131231560, 2131232433})
+    @OnClick({R.id.sex, R.id.keshi, R.id.diqu, R.id.radiogroup, R.id.yiduiyi, R.id.yiduiduo, R.id.nianling, R.id.huiling_layout, R.id.jiebia, R.id.yh_hl_btn_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131232433:
+            case R.id.yh_hl_btn_back:
                 finish();
                 break;
-            case 2131232456: // 性别筛选
+            case R.id.sex: // 性别筛选
                 // The eight flags follow the parameter order of setFilterColors: jb text, jiebia
                 // background, xb, nl, ks, dq text, diqu background, hl.
                 setFilterColors(false, false, true, false, false, false, false, false);
@@ -201,32 +201,32 @@ public class SearchNursingActivity extends WDActivity {
                 PopupWindowCompat.showAsDropDown(sexPopup, sex, 0, 0, Gravity.START);
                 sexPopup.isShowing();
                 break;
-            case 2131231560: // 几甲筛选
+            case R.id.jiebia: // 几甲筛选
                 new CallKIntString(new RankCallback()).execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"));
                 setFilterColors(true, true,  false, false, false, false, false,false);
                 break;
-            case 2131231952: // 年龄筛选
+            case R.id.nianling: // 年龄筛选
                 ShareMenuPopup sharePopup = new ShareMenuPopup(SearchNursingActivity.this);
                 bindAreaPopup(sharePopup);
                 PopupWindowCompat.showAsDropDown(sharePopup, nianling, 0, 0, Gravity.START);
                 sharePopup.isShowing();
                 setFilterColors(false, false, false, true, false, false, false,false);
                 break;
-            case 2131231568: // 科室筛选
+            case R.id.keshi: // 科室筛选
                 setFilterColors(false, false, false, false,true, false, false,false);
                 // The previous selection is handed back to the picker so it reopens on the choice
                 // made last time; it is null until a pick has been made.
                 departmentPopup.setSelection(departmentSelection);
                 departmentPopup.show();
                 break;
-            case 2131231198: // 地区筛选
+            case R.id.diqu: // 地区筛选
                 areaPopup.setSelection(areaSelection);
                 areaPopup.show();
                 setFilterColors(false, false, false, false, false, true, true, false);
                 break;
             // Choosing one-to-one or one-to-many writes relation ("1" or "2") and forces loadMode
             // 1 so the result replaces the list instead of appending to it.
-            case 2131232794: // 一对一
+            case R.id.yiduiyi: // 一对一
                 setFilterColors(false, false, false, false, false, false,false,false);
                 // The text colours are swapped only when this button ended up checked.
                 if (yiduiyi.isChecked()) {
@@ -239,7 +239,7 @@ public class SearchNursingActivity extends WDActivity {
                 pageNumber = 1;
                 nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
-            case 2131232793: // 一对多
+            case R.id.yiduiduo: // 一对多
                 setFilterColors(false, false, false, false, false, false,false,false);
                 if (yiduiduo.isChecked()) {
                     yiduiduo.setChecked(true);
@@ -251,7 +251,7 @@ public class SearchNursingActivity extends WDActivity {
                 pageNumber = 1;
                 nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
                 break;
-            case 2131231471: // 护龄
+            case R.id.huiling_layout: // 护龄
                 PopupWindow huilingPopup = new ConfirmPopup(this);
                 bindHuilingPopup(huilingPopup);
                 PopupWindowCompat.showAsDropDown(huilingPopup, huilingLayout, 0, 0, Gravity.START);
@@ -266,12 +266,12 @@ public class SearchNursingActivity extends WDActivity {
     public void setFilterColors(boolean jbFlag, boolean jiebiaFlag, boolean xbFlag, boolean nlFlag, boolean ksFlag, boolean dqFlag ,boolean diquFlag,boolean hlFlag){
 
         jb.setTextColor(jbFlag ? Color.WHITE : Color.parseColor("#404040"));
-        jiebia.setBackground(jiebiaFlag ? getResources().getDrawable(2131165692) : getResources().getDrawable(2131165295));
+        jiebia.setBackground(jiebiaFlag ? getResources().getDrawable(R.drawable.shape_filter_tab_selected) : getResources().getDrawable(R.drawable.shape_filter_tab_normal));
         xb.setTextColor(xbFlag ? Color.parseColor("#37cf6b") : Color.parseColor("#404040"));
         nl.setTextColor(nlFlag ? Color.parseColor("#37cf6b") : Color.parseColor("#404040"));
         ks.setTextColor(ksFlag ? Color.parseColor("#37cf6b") : Color.parseColor("#404040"));
         dq.setTextColor(dqFlag ? Color.WHITE : Color.parseColor("#404040"));
-        diqu.setBackground(diquFlag? getResources().getDrawable(2131165692) : getResources().getDrawable(2131165295));
+        diqu.setBackground(diquFlag? getResources().getDrawable(R.drawable.shape_filter_tab_selected) : getResources().getDrawable(R.drawable.shape_filter_tab_normal));
         hl.setTextColor(hlFlag ? Color.parseColor("#37cf6b") : Color.parseColor("#404040"));
     }
 
@@ -279,7 +279,7 @@ public class SearchNursingActivity extends WDActivity {
     private void bindRankPopup(SettingsPopup goodsPickPopup) {
         // The rank adapter receives jb so it can write the chosen level into the filter label
         // itself.
-        RecyclerView recyclerView2 = goodsPickPopup.getContentView().findViewById(2131230992);
+        RecyclerView recyclerView2 = goodsPickPopup.getContentView().findViewById(R.id.setting_popup_recycler_view);
         RankAdapter rankAdapter = new RankAdapter(this, rankList, jb);
         // Rank options are laid out in a grid of three columns.
         recyclerView2.setLayoutManager(new GridLayoutManager(SearchNursingActivity.this, 3));
@@ -291,16 +291,16 @@ public class SearchNursingActivity extends WDActivity {
     // 年龄筛选
     private void bindAreaPopup(ShareMenuPopup share) {
         View view = share.getContentView();
-        TextView option1 = (TextView) view.findViewById(2131230858);
-        TextView option2 = (TextView) view.findViewById(2131230859);
-        TextView option3 = (TextView) view.findViewById(2131230860);
-        TextView option4 = (TextView) view.findViewById(2131230861);
-        TextView option5 = (TextView) view.findViewById(2131230862);
-        TextView option6 = (TextView) view.findViewById(2131230863);
-        TextView option7 = (TextView) view.findViewById(2131230864);
-        TextView option8 = (TextView) view.findViewById(2131230865);
-        TextView option9 = (TextView) view.findViewById(2131230866);
-        TextView reset = (TextView) view.findViewById(2131230867);
+        TextView option1 = (TextView) view.findViewById(R.id.age_bianhao);
+        TextView option2 = (TextView) view.findViewById(R.id.age_shenqingshijian);
+        TextView option3 = (TextView) view.findViewById(R.id.age_shixianshijian);
+        TextView option4 = (TextView) view.findViewById(R.id.age_xingbei);
+        TextView option5 = (TextView) view.findViewById(R.id.age_nianling);
+        TextView option6 = (TextView) view.findViewById(R.id.age_jiagangshijian);
+        TextView option7 = (TextView) view.findViewById(R.id.age_hugong);
+        TextView option8 = (TextView) view.findViewById(R.id.age_niuoniao);
+        TextView option9 = (TextView) view.findViewById(R.id.age_yidui);
+        TextView reset = (TextView) view.findViewById(R.id.age_reset);
 
 
         // The option whose text equals the current age label is highlighted; at most one option is
@@ -349,9 +349,9 @@ public class SearchNursingActivity extends WDActivity {
     private void bindSexPopup(ReportPopup report) {
 
         View view = report.getContentView();
-        TextView option1 = (TextView) view.findViewById(2131231938);
-        TextView option2 = (TextView) view.findViewById(2131231992);
-        TextView reset = (TextView) view.findViewById(2131230946);
+        TextView option1 = (TextView) view.findViewById(R.id.tv_report_1);
+        TextView option2 = (TextView) view.findViewById(R.id.tv_report_2);
+        TextView reset = (TextView) view.findViewById(R.id.tv_report_3);
 
         // Only the option matching the current sex label is highlighted, so reopening the popup
         // shows the active choice.
@@ -373,14 +373,14 @@ public class SearchNursingActivity extends WDActivity {
     private void bindHuilingPopup(PopupWindow pop){
 
         View view = pop.getContentView();
-        TextView option1 = (TextView) view.findViewById(2131232790);
-        TextView option2 = (TextView) view.findViewById(2131231265);
-        TextView option3 = (TextView) view.findViewById(2131232410);
-        TextView option4 = (TextView) view.findViewById(2131232511);
-        TextView option5 = (TextView) view.findViewById(2131232751);
-        TextView option6 = (TextView) view.findViewById(2131231807);
-        TextView option7 = (TextView) view.findViewById(2131232287);
-        TextView reset = (TextView) view.findViewById(2131231473);
+        TextView option1 = (TextView) view.findViewById(R.id.two_option_1);
+        TextView option2 = (TextView) view.findViewById(R.id.two_option_2);
+        TextView option3 = (TextView) view.findViewById(R.id.two_option_3);
+        TextView option4 = (TextView) view.findViewById(R.id.two_option_4);
+        TextView option5 = (TextView) view.findViewById(R.id.two_option_5);
+        TextView option6 = (TextView) view.findViewById(R.id.two_option_6);
+        TextView option7 = (TextView) view.findViewById(R.id.two_option_7);
+        TextView reset = (TextView) view.findViewById(R.id.two_option_8);
 
 
         // The nursing-age popup follows the same rule as the age popup: the first option whose

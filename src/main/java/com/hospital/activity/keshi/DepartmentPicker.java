@@ -74,7 +74,7 @@ public class DepartmentPicker extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427500);
+        setContentView(R.layout.dialog_department_picker);
 
         Window window = getWindow();
         initialized = true;
@@ -85,8 +85,8 @@ public class DepartmentPicker extends Dialog {
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.popwindow_anim_style);
 
-        tabLayout = findViewById(2131232558);
-        viewPager = findViewById(2131232727);
+        tabLayout = findViewById(R.id.department_picker_tab_layout);
+        viewPager = findViewById(R.id.department_picker_view_pager);
         resetView = findViewById(R.id.tv_reset);
         closeButton = findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new DepartmentPickerDismissListener(this));

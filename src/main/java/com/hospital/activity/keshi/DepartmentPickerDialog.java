@@ -72,7 +72,7 @@ public class DepartmentPickerDialog extends Dialog{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427501);
+        setContentView(R.layout.dialog_department_picker_simple);
 
         Window window=getWindow();
         initialized=true;
@@ -83,8 +83,8 @@ public class DepartmentPickerDialog extends Dialog{
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.popwindow_anim_style);
 
-        tabLayout=findViewById(2131232556);
-        viewPager = findViewById(2131232725);
+        tabLayout=findViewById(R.id.department_picker_simple_tab_layout);
+        viewPager = findViewById(R.id.department_picker_simple_view_pager);
         closeButton = findViewById(R.id.iv_close);
 
         closeButton.setOnClickListener(new SimplePickerDismissListener(this));
