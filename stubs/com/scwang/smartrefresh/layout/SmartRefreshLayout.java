@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh, not served by any registry): a layout
 // around one content view. Pulling the content down past a threshold while it is at its top starts a
 // refresh, pulling it up while it is at its end starts a load-more; each calls its listener, and the
-// app ends them with d() / a(). The obfuscated member names are the ones the app calls.
+// app ends them with finishRefresh() / finishLoadMore().
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -19,21 +19,21 @@ import android.widget.AbsListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends ViewGroup implements h {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private final TextView header;
     private final TextView footer;
     private final int triggerDistance;
     private final int touchSlop;
 
-    private c_2 refreshListener;
-    private a_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
     private boolean autoLoadMore;
@@ -73,81 +73,69 @@ public class SmartRefreshLayout extends ViewGroup implements h {
         setOffset(0);
     }
 
-    // setOnRefreshListener (obfuscated overload).
-    public void a(c_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    // setOnLoadMoreListener (obfuscated overload).
-    public void a(a_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
-    // setOnRefreshLoadMoreListener: one listener for both.
-    public void a(d listener) {
+    // One listener for both.
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
     }
 
-    public void setOnRefreshListener(c_2 listener) {
-        refreshListener = listener;
-    }
-
-    public void setOnLoadMoreListener(a_2 listener) {
-        loadMoreListener = listener;
-    }
-
-    // finishLoadMore: ends a running load-more.
+    // Ends a running load-more.
     @Override
-    public void a() {
+    public void finishLoadMore() {
         loading = false;
         if (offset < 0) {
             setOffset(0);
         }
     }
 
-    // finishRefresh: ends a running refresh.
+    // Ends a running refresh.
     @Override
-    public void d() {
+    public void finishRefresh() {
         refreshing = false;
         if (offset > 0) {
             setOffset(0);
         }
     }
 
-    // resetNoMoreData: load-more works again.
+    // Load-more works again.
     @Override
-    public void c() {
+    public void resetNoMoreData() {
         noMoreData = false;
         setOffset(offset);
     }
 
-    // setNoMoreData: true stops load-more (the footer then shows ClassicsFooter.g) and ends a running one.
-    public void g(boolean noMoreData) {
+    // true stops load-more (the footer then shows ClassicsFooter.REFRESH_FOOTER_NOTHING) and ends a
+    // running one.
+    public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (noMoreData) {
-            a();
+            finishLoadMore();
         }
         setOffset(offset);
     }
 
-    // isRefreshing.
-    public boolean g() {
+    public boolean isRefreshing() {
         return refreshing;
     }
 
-    // setEnableLoadMore.
-    public void a(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
-    // setEnableRefresh.
-    public void c(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
     }
 
-    // setEnableAutoLoadMore: start load-more by itself when the content is scrolled to its end.
-    public void f(boolean enabled) {
+    // Start load-more by itself when the content is scrolled to its end.
+    public void setEnableAutoLoadMore(boolean enabled) {
         autoLoadMore = enabled;
     }
 
@@ -155,7 +143,7 @@ public class SmartRefreshLayout extends ViewGroup implements h {
         refreshing = true;
         setOffset(triggerDistance);
         if (refreshListener != null) {
-            refreshListener.b(this);
+            refreshListener.onRefresh(this);
         }
     }
 
@@ -163,7 +151,7 @@ public class SmartRefreshLayout extends ViewGroup implements h {
         loading = true;
         setOffset(-triggerDistance);
         if (loadMoreListener != null) {
-            loadMoreListener.a(this);
+            loadMoreListener.onLoadMore(this);
         }
     }
 
@@ -184,7 +172,7 @@ public class SmartRefreshLayout extends ViewGroup implements h {
         header.setTranslationY(value - triggerDistance);
         footer.setTranslationY(value + triggerDistance);
         header.setText(refreshing ? "正在刷新" : value >= triggerDistance ? "松开刷新" : "下拉刷新");
-        footer.setText(noMoreData ? ClassicsFooter.g : loading ? "正在加载" : -value >= triggerDistance ? "松开加载" : "上拉加载");
+        footer.setText(noMoreData ? ClassicsFooter.REFRESH_FOOTER_NOTHING : loading ? "正在加载" : -value >= triggerDistance ? "松开加载" : "上拉加载");
     }
 
     private View getContent() {

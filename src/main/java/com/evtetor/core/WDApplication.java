@@ -41,7 +41,7 @@ public class WDApplication extends Application {
     public void onCreate() {
         super.onCreate();
         //设置加载底部提示文本
-        ClassicsFooter.g = "随身健康，24小时守护您的健康";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "随身健康，24小时守护您的健康";
         // The static context is set here, so getContext returns null before onCreate runs.
         instance = this;
         imageUri = null;

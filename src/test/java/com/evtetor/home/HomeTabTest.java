@@ -94,7 +94,7 @@ public class HomeTabTest {
         // Page 2 is empty: nothing is appended and the footer tells there is no more.
         app.view(R.id.screen).scrollTo(0, 100000);
         Pulls.pull(app.view(R.id.smart_refresh_layout_one), -400);
-        Pulls.await(() -> AppDriver.texts(app.view(R.id.smart_refresh_layout_one)).contains(com.scwang.smartrefresh.layout.footer.ClassicsFooter.g));
+        Pulls.await(() -> AppDriver.texts(app.view(R.id.smart_refresh_layout_one)).contains(com.scwang.smartrefresh.layout.footer.ClassicsFooter.REFRESH_FOOTER_NOTHING));
         assertEquals(3, articles.getAdapter().getItemCount());
     }
 

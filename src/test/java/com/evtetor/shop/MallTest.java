@@ -51,7 +51,7 @@ public class MallTest {
         // the catalogue's six products fill page one: pulling up asks for page two, which is empty
         View refresh = app.view(R.id.m_smart_refresh_layout);
         Shop.pullUp(app, refresh);
-        app.waitFor(() -> Shop.text(refresh).contains(ClassicsFooter.g));
+        app.waitFor(() -> Shop.text(refresh).contains(ClassicsFooter.REFRESH_FOOTER_NOTHING));
         assertEquals(7, grid.getAdapter().getItemCount());
 
         EditText box = app.view(R.id.m_search_edit_text);

@@ -4,8 +4,8 @@ package com.scwang.smartrefresh.layout.footer;
 
 public final class ClassicsFooter {
 
-    // REFRESH_FOOTER_NOTHING: footer text in the no-more-data state; the app sets it at start-up.
-    public static String g = "没有更多了";
+    // Footer text in the no-more-data state; the app sets it at start-up.
+    public static String REFRESH_FOOTER_NOTHING = "没有更多了";
 
     private ClassicsFooter() {
     }

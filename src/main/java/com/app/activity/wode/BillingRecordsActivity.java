@@ -80,7 +80,7 @@ public class BillingRecordsActivity extends WDActivity {
                 List<BillingRecordsBean> records = JSON.parseArray(UriPathUtil.toText(data.getData()), BillingRecordsBean.class);
                 if (loadType == 1) {
                     adapter.setRecords(records);
-                    mSmartRefreshLayout.c();
+                    mSmartRefreshLayout.resetNoMoreData();
                 } else {
                     adapter.addRecords(records);
                 }
@@ -89,7 +89,7 @@ public class BillingRecordsActivity extends WDActivity {
             } else if (data.getStatus().equals("2")) {
                 if (page > 1) {
                     page--;
-                    mSmartRefreshLayout.g(true);
+                    mSmartRefreshLayout.setNoMoreData(true);
                 } else {
                     mStatusLayout.setProvider(new EmptyStateView(BillingRecordsActivity.this));
                     mStatusLayout.showEmpty();

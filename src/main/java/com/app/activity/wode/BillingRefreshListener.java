@@ -1,10 +1,10 @@
 package com.app.activity.wode;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class BillingRefreshListener implements c_2 {
+class BillingRefreshListener implements OnRefreshListener {
     final BillingRecordsActivity activity;
 
     BillingRefreshListener(BillingRecordsActivity activity) {
@@ -12,12 +12,12 @@ class BillingRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1; loadType 1 lets the response handler replace the
         // list instead of appending.
         activity.page = 1;
         activity.loadType = 1;
         activity.recordsRequest.loadBillingRecords(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page);
-        activity.mSmartRefreshLayout.d();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -107,7 +107,7 @@ public class NursingInformationActivity extends WDActivity {
                     } else if (page != 1 && nursingInformationBeans.size() <= 0) {
                         // A later page came back empty: step the page counter back
                         page--;
-                        mSmartRefreshLayout.g(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -126,7 +126,7 @@ public class NursingInformationActivity extends WDActivity {
      * Attached after the first request is sent.
      */
     private void initListeners() {
-        mSmartRefreshLayout.a(new NursingRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new NursingRefreshListener(this));
         mSearchEditText.setOnKeyListener(new NursingSearchKeyListener(this));
     }
 

@@ -1,10 +1,10 @@
 package com.app.activity.wode;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class NursingRefreshListener implements d {
+class NursingRefreshListener implements OnRefreshLoadMoreListener {
     final NursingInformationActivity activity;
 
     NursingRefreshListener(NursingInformationActivity activity) {
@@ -15,22 +15,22 @@ class NursingRefreshListener implements d {
      * Load more keeps the current keyword and asks for the next page, appending with loadType 2.
      */
     @Override
-    public void a(h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         activity.page++;
         activity.loadType = 2;
         activity.nursingRequest.loadNursingInformation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page, activity.keyword);
-        refreshlayout.a();
+        refreshlayout.finishLoadMore();
     }
 
     @Override
-    public void b(h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Refresh resets the page to 1 and clears the keyword, so a search filter is dropped and
         // the full list reloads.
         activity.page = 1;
         activity.loadType = 1;
         activity.keyword = "";
         activity.nursingRequest.loadNursingInformation(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.page, activity.keyword);
-        activity.mSmartRefreshLayout.c();
-        refreshlayout.d();
+        activity.mSmartRefreshLayout.resetNoMoreData();
+        refreshlayout.finishRefresh();
     }
 }

@@ -1,6 +1,6 @@
 package com.app.activity.wode;
 
-class ReserveInformationRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class ReserveInformationRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final ReserveInformationActivity activity;
 
     ReserveInformationRefreshListener(ReserveInformationActivity activity) {
@@ -9,10 +9,10 @@ class ReserveInformationRefreshListener implements com.scwang.smartrefresh.layou
 
     // Pull-to-refresh loads page 1 again and replaces the list.
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.page = 1;
         activity.refreshMode = 1;
         activity.reserveInfoRequest.request(activity.page, com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
-        activity.mSmartRefreshLayout.d();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -51,7 +51,7 @@ public class ProductCommentListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new ProductCommentAdapter(this);
         recyclerView.setAdapter(commentAdapter);
-        mSmartRefreshLayout.a(new ProductCommentRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ProductCommentRefreshListener(this));
         loadComments();
     }
 
@@ -62,8 +62,8 @@ public class ProductCommentListActivity extends BaseActivity {
     class ProductCommentCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            mSmartRefreshLayout.d();
-            mSmartRefreshLayout.a();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (!data.getStatus().equals("1")) {
                 // No (more) comments: a later page steps back so the next pull asks for it again.
                 if (pageIndex > 1) {
@@ -93,8 +93,8 @@ public class ProductCommentListActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            mSmartRefreshLayout.d();
-            mSmartRefreshLayout.a();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (pageIndex > 1) {
                 pageIndex--;
             }

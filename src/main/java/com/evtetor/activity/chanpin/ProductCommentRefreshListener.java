@@ -3,7 +3,7 @@ package com.evtetor.activity.chanpin;
 /**
  * Paging for the comment list: load-more moves to the next page, refresh goes back to page 1.
  */
-class ProductCommentRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+class ProductCommentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     final ProductCommentListActivity activity;
 
@@ -13,7 +13,7 @@ class ProductCommentRefreshListener implements com.scwang.smartrefresh.layout.d.
 
     // load more: next page
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page counter is incremented before loading, so loadComments reads the new page
         // number.
         activity.pageIndex++;
@@ -22,7 +22,7 @@ class ProductCommentRefreshListener implements com.scwang.smartrefresh.layout.d.
 
     // refresh: back to the first page
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.pageIndex = 1;
         activity.loadComments();
     }

@@ -64,7 +64,7 @@ public class ShoppingMallProductActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.a(new ShoppingMallRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ShoppingMallRefreshListener(this));
     }
 
     @Override

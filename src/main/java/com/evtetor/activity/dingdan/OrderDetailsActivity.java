@@ -179,7 +179,7 @@ public class OrderDetailsActivity extends BaseActivity {
         mRecyclerView.setAdapter(commodityAdapter);
 
         //刷新监听
-        mSmartRefreshLayout.a(new OrderDetailsRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OrderDetailsRefreshListener(this));
 
     }
 
@@ -267,9 +267,9 @@ public class OrderDetailsActivity extends BaseActivity {
 
                     // Both the refresh and the load-more state are finished before parsing, so the
                     // spinner stops even if parsing throws.
-                    mSmartRefreshLayout.d();//结束刷新
+                    mSmartRefreshLayout.finishRefresh();//结束刷新
 
-                    mSmartRefreshLayout.a();
+                    mSmartRefreshLayout.finishLoadMore();
 
                     String str = UriPathUtil.toText(data);
 
@@ -328,9 +328,9 @@ public class OrderDetailsActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }else {
-                mSmartRefreshLayout.d();//结束刷新
+                mSmartRefreshLayout.finishRefresh();//结束刷新
 
-                mSmartRefreshLayout.a();
+                mSmartRefreshLayout.finishLoadMore();
 
                 ToastUtils.showShort(data.getMsg());
             }
@@ -340,9 +340,9 @@ public class OrderDetailsActivity extends BaseActivity {
         @Override
         public void onError(ApiException e) {
 
-            mSmartRefreshLayout.d();//结束刷新
+            mSmartRefreshLayout.finishRefresh();//结束刷新
 
-            mSmartRefreshLayout.a();
+            mSmartRefreshLayout.finishLoadMore();
 
             ToastUtils.showShort(e.getDisplayMessage());
         }

@@ -1,6 +1,6 @@
 package com.evtetor.activity.dingdan;
 
-class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     final OrderDetailsActivity activity;
 
@@ -9,7 +9,7 @@ class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d 
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page number is raised before the request, so paging on from page 1 requests page 2.
         activity.pageNo++;
         activity.orderDetailsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
@@ -18,7 +18,7 @@ class OrderDetailsRefreshListener implements com.scwang.smartrefresh.layout.d.d 
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A refresh resets paging to page 1 before it reloads.
         activity.pageNo = 1;
         activity.orderDetailsRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),

@@ -3,7 +3,7 @@ package com.evtetor.activity.shouye;
 /**
  * Load-more of a doctor's reviews: asks for the next page, which the callback appends.
  */
-class CommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+class CommentsLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final DoctorCommentsActivity activity;
 
     CommentsLoadMoreListener(DoctorCommentsActivity activity) {
@@ -11,10 +11,10 @@ class CommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         activity.pageNum += 1;
         activity.presenter.requestComments(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.doctorId, activity.pageNum);
-        activity.mSmartRefreshLayout.a();
+        activity.mSmartRefreshLayout.finishLoadMore();
     }
 }

@@ -70,8 +70,8 @@ public class DoctorCommentsActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);//设置适配器
         // Registers refresh and load-more listeners; they must keep pageNum in step with the
         // request they send.
-        mSmartRefreshLayout.a(new DoctorCommentsRefreshListener(this));
-        mSmartRefreshLayout.a(new CommentsLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new DoctorCommentsRefreshListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new CommentsLoadMoreListener(this));
     }
 
     @Override

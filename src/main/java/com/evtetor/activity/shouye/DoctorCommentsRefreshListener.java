@@ -3,7 +3,7 @@ package com.evtetor.activity.shouye;
 /**
  * Pull-to-refresh of a doctor's reviews: goes back to the first page and reloads it.
  */
-class DoctorCommentsRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class DoctorCommentsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final DoctorCommentsActivity activity;
 
     DoctorCommentsRefreshListener(DoctorCommentsActivity activity) {
@@ -11,10 +11,10 @@ class DoctorCommentsRefreshListener implements com.scwang.smartrefresh.layout.d.
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         activity.pageNum = 1;
         activity.presenter.requestComments(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.doctorId, activity.pageNum);
-        activity.mSmartRefreshLayout.d();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 }

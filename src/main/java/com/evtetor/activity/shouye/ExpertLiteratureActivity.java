@@ -73,9 +73,9 @@ public class ExpertLiteratureActivity extends WDActivity {
         mDailyRecyclerView.setAdapter(dailyAdapter);
         mTabLayout.addOnTabSelectedListener(new ExpertLiteratureTabSelectListener(this));
 
-        mSmartRefreshLayout.a(new ExpertLiteratureRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new ExpertLiteratureRefreshListener(this));
         // Only the header refreshes here; paging is the fragment's.
-        mSmartRefreshLayout.a(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         loadHeader();
     }
 
@@ -108,7 +108,7 @@ public class ExpertLiteratureActivity extends WDActivity {
     class ExpertLiteratureHeaderCallback implements ResultCallback<Data> {
         @Override
         public void onSuccess(Data data) {
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
             if (!data.getStatus().equals("1")) {
                 ToastUtils.showShort(data.getMsg());
                 return;
@@ -135,7 +135,7 @@ public class ExpertLiteratureActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
-            mSmartRefreshLayout.d();
+            mSmartRefreshLayout.finishRefresh();
             ToastUtils.showShort(e.getDisplayMessage());
         }
     }

@@ -4,7 +4,7 @@ package com.evtetor.activity.shouye;
  * Pull-to-refresh for the expert literature home: reloads the header, which then reloads page 1 of
  * the first category.
  */
-class ExpertLiteratureRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class ExpertLiteratureRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final ExpertLiteratureActivity activity;
 
     ExpertLiteratureRefreshListener(ExpertLiteratureActivity activity) {
@@ -12,7 +12,7 @@ class ExpertLiteratureRefreshListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         activity.loadHeader();
     }
 }

@@ -75,7 +75,7 @@ public class HealthyCommunityActivity extends WDActivity {
         mRecyclerView.setAdapter(adapter);
 
         newsRequest = new CountRecordsRequest(new NewsListCallback());
-        mSmartRefreshLayout.a(new HealthyCommunityRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new HealthyCommunityRefreshListener(this));
         adapter.setListener(new HealthyCommunityAgreeListener(this));
         // Added after both tabs exist, so adding them does not send a request.
         mTabLayout.addOnTabSelectedListener(new HealthyCommunityTabListener(this));
@@ -146,7 +146,7 @@ public class HealthyCommunityActivity extends WDActivity {
                     if (empty && pageIndex > 1) {
                         // An empty later page: step back and stop loading more.
                         pageIndex--;
-                        mSmartRefreshLayout.g(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     } else if (empty) {
                         mStatusLayout.setProvider(new EmptyStateView(HealthyCommunityActivity.this));
                         mStatusLayout.showEmpty();

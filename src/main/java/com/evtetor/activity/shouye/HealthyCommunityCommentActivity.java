@@ -98,7 +98,7 @@ public class HealthyCommunityCommentActivity extends WDActivity {
 
     private void setListeners() {
         //刷新和加载更多
-        mSmartRefreshLayout.a(new HealthyCommunityCommentRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new HealthyCommunityCommentRefreshListener(this));
 
         mSendEditText.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new HealthyCommunityKeyboardLayoutListener(this));
@@ -170,7 +170,7 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                     if (commentBean.getComments().size() <= 0) {
                         if(pageNum!=1){
                             pageNum--;
-                            mSmartRefreshLayout.g(true);
+                            mSmartRefreshLayout.setNoMoreData(true);
                         }else{
                             // Page 1 has no earlier page to fall back to, so the empty case goes
                             // to mStatusLayout instead.

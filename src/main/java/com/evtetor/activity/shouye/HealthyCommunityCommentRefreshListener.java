@@ -1,14 +1,14 @@
 package com.evtetor.activity.shouye;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh and load-more handler for the comment list; refreshType tells the presenter
  * result whether to append or replace.
  */
-class HealthyCommunityCommentRefreshListener implements d {
+class HealthyCommunityCommentRefreshListener implements OnRefreshLoadMoreListener {
     final HealthyCommunityCommentActivity activity;
 
     HealthyCommunityCommentRefreshListener(HealthyCommunityCommentActivity activity) {
@@ -17,7 +17,7 @@ class HealthyCommunityCommentRefreshListener implements d {
 
     // Loads the next page
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, so a failed load still leaves pageNo moved on.
         activity.pageNum++;
         activity.refreshType = 2;
@@ -26,19 +26,19 @@ class HealthyCommunityCommentRefreshListener implements d {
                 activity.communityId,
                 activity.pageNum);
         // The layout indicator is finished right away rather than when the data arrives.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     // Reloads from the first page
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.pageNum = 1;
         activity.refreshType = 1;
         activity.commentRequest.execute(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"),
                 activity.communityId,
                 activity.pageNum);
-        refreshLayout.c();
-        refreshLayout.d();
+        refreshLayout.resetNoMoreData();
+        refreshLayout.finishRefresh();
     }
 }

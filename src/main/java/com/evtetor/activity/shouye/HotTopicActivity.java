@@ -122,9 +122,9 @@ public class HotTopicActivity extends WDActivity {
      * Must be called only after topicAdapter has been assigned.
      */
     private void setListeners() {
-        mSmartRefreshLayout.a(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         //刷新和加载更多
-        mSmartRefreshLayout.a(new HotTopicRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new HotTopicRefreshListener(this));
         //条目点击监听
         topicAdapter.setListener(new HotTopicItemClickListener(this));
         //搜索监听

@@ -1,13 +1,13 @@
 package com.evtetor.activity.shouye;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 刷新热点话题
  */
-class HotTopicRefreshListener implements c_2 {
+class HotTopicRefreshListener implements OnRefreshListener {
     final HotTopicActivity activity;
 
     HotTopicRefreshListener(HotTopicActivity activity) {
@@ -15,12 +15,12 @@ class HotTopicRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.keyword = "";
         activity.topicRequest.execute(SPUtils.getInstance().getInt("uid"),SPUtils.getInstance().getString("token"),activity.keyword);
 
         // Ends the refresh animation right after the request is sent, without waiting for the
         // response.
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 }

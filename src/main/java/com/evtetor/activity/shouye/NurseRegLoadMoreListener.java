@@ -3,7 +3,7 @@ package com.evtetor.activity.shouye;
 /**
  * Load-more handler for the registration list: requests the next page and appends it.
  */
-class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final NurseWorkerRegInfoActivity activity;
 
     NurseRegLoadMoreListener(NurseWorkerRegInfoActivity activity) {
@@ -11,7 +11,7 @@ class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // The page number goes up before the request is made, and it is not rolled back if the
         // request fails.
         activity.page += 1;
@@ -19,6 +19,6 @@ class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
         activity.loadMode = 2;
         activity.presenter.requestRegInfo(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.page);
-        activity.mSmartRefreshLayout.a();
+        activity.mSmartRefreshLayout.finishLoadMore();
     }
 }

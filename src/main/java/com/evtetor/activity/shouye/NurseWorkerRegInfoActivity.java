@@ -70,9 +70,9 @@ public class NurseWorkerRegInfoActivity extends WDActivity {
         // 1.
         presenter.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), page);
 
-        mSmartRefreshLayout.a(new NurseRegRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new NurseRegRefreshListener(this));
 
-        mSmartRefreshLayout.a(new NurseRegLoadMoreListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new NurseRegLoadMoreListener(this));
 
     }
 

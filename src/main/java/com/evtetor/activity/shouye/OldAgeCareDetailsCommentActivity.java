@@ -64,7 +64,7 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
         adapter = new OldAgeCareDetailsCommentAdapter(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new OldAgeCareDetailsRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OldAgeCareDetailsRefreshListener(this));
         configureSwipeLayout();
     }
 
@@ -95,8 +95,8 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
     class CommentsCallback implements ResultCallback<Data<OldAgeCareDetailsCommentBean>> {
         @Override
         public void onSuccess(Data<OldAgeCareDetailsCommentBean> data) {
-            mSmartRefreshLayout.d();
-            mSmartRefreshLayout.a();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (!data.getStatus().equals("1")) {
                 if (page > 1) page--;
                 ToastUtils.showShort(data.getMsg());
@@ -104,7 +104,7 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
             }
             List<OldAgeCareDetailsCommentBean.ListBean> list = data.getData() == null ? null : data.getData().getList();
             if (page == 1) {
-                mSmartRefreshLayout.c();
+                mSmartRefreshLayout.resetNoMoreData();
                 if (list == null || list.size() == 0) {
                     mStatusLayout.setEmptyContent(R.drawable.stauts_empty_image, "暂无评价", "");
                     mStatusLayout.setProvider(new com.solvator.library.empty.EmptyStateView(OldAgeCareDetailsCommentActivity.this));
@@ -115,7 +115,7 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
                 adapter.setComments(list);
             } else if (list == null || list.size() == 0) {
                 page--;
-                mSmartRefreshLayout.g(true);
+                mSmartRefreshLayout.setNoMoreData(true);
             } else {
                 adapter.addComments(list);
             }
@@ -123,8 +123,8 @@ public class OldAgeCareDetailsCommentActivity extends BaseActivity {
 
         @Override
         public void onError(ApiException e) {
-            mSmartRefreshLayout.d();
-            mSmartRefreshLayout.a();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (page > 1) page--;
             ToastUtils.showShort(e.getDisplayMessage());
         }

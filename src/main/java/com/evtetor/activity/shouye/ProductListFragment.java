@@ -90,8 +90,8 @@ public class ProductListFragment extends WDFragment {
         recycleview.setAdapter(adapter);
 
 
-        smart.a(new ProductListRefreshListener(this));
-        smart.a(new ProductListLoadMoreListener(this));
+        smart.setOnRefreshListener(new ProductListRefreshListener(this));
+        smart.setOnLoadMoreListener(new ProductListLoadMoreListener(this));
     }
 
     /**

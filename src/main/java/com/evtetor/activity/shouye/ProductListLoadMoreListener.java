@@ -1,9 +1,9 @@
 package com.evtetor.activity.shouye;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ProductListLoadMoreListener implements a_2 {
+class ProductListLoadMoreListener implements OnLoadMoreListener {
     final ProductListFragment fragment;
 
     ProductListLoadMoreListener(ProductListFragment fragment) {
@@ -11,7 +11,7 @@ class ProductListLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances the page before requesting; pageIndex 2 means the result is appended.
         fragment.page++;
         fragment.pageIndex = 2;
@@ -21,6 +21,6 @@ class ProductListLoadMoreListener implements a_2 {
             fragment.postopRequest.execute(fragment.areaId, fragment.page);
         }
         // Ends the load-more animation right after the request, not on the response.
-        fragment.smart.a();
+        fragment.smart.finishLoadMore();
     }
 }

@@ -1,9 +1,9 @@
 package com.evtetor.activity.shouye;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class ProductListRefreshListener implements c_2 {
+class ProductListRefreshListener implements OnRefreshListener {
     final ProductListFragment fragment;
 
     ProductListRefreshListener(ProductListFragment fragment) {
@@ -11,7 +11,7 @@ class ProductListRefreshListener implements c_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1; pageIndex 1 means the result replaces the list.
         fragment.page = 1;
         fragment.pageIndex = 1;
@@ -23,6 +23,6 @@ class ProductListRefreshListener implements c_2 {
         } else if (fragment.type.equals("术后康复")) {
             fragment.postopRequest.execute(fragment.areaId, fragment.page);
         }
-        fragment.smart.d();
+        fragment.smart.finishRefresh();
     }
 }

@@ -69,8 +69,8 @@ public class RecommendHospitalsActivity extends BaseActivity {
         presenter.requestHospitals(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), departmentId, searchKeyword);
         // Turns off both refresh and load-more, so only the first page is ever requested here.
-        mSmartRefreshLayout.a(false);
-        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
         //初始化搜索监听
         initSearchListener();
         initAdapter();

@@ -84,7 +84,7 @@ public class PlayRecordActivity extends WDActivity {
     }
 
     private void initListeners() {
-        mSmartRefreshLayout.a(new PlayRecordRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new PlayRecordRefreshListener(this));
 
         adapter.setListener(new PlayRecordItemListener(this));
     }

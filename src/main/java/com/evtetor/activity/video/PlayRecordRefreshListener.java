@@ -1,12 +1,12 @@
 package com.evtetor.activity.video;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paging state lives on PlayRecordActivity. refreshMode records which gesture started the request:
  * 1 = refresh, 2 = load more.
  */
-class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d {
+class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final PlayRecordActivity activity;
 
     PlayRecordRefreshListener(PlayRecordActivity request) {
@@ -15,23 +15,23 @@ class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.d.d {
 
     // 加载更多，下一页
     @Override
-    public void a(h refresh) {
+    public void onLoadMore(RefreshLayout refresh) {
         // The page advances before the request, so from page 3 the next request asks for page 4.
         activity.pageIndex++;
         activity.refreshMode = 2;
         activity.request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.pageIndex);
-        activity.mSmartRefreshLayout.a();
+        activity.mSmartRefreshLayout.finishLoadMore();
     }
 
     // 下拉刷新，第一页
     @Override
-    public void b(h refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         // Pull-to-refresh always restarts from page 1.
         activity.pageIndex = 1;
         activity.refreshMode = 1;
         activity.request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.pageIndex);
-        activity.mSmartRefreshLayout.d();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 }

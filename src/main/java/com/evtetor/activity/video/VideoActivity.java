@@ -92,11 +92,11 @@ public class VideoActivity extends WDActivity {
         mSmartRefreshLayout.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // c(false) and a(false) on the refresh layout are switches of that library; the listeners
         // below are registered regardless.
-        mSmartRefreshLayout.c(false);
-        mSmartRefreshLayout.a(false);
-        mSmartRefreshLayout.a(new VideoRefreshListener(this));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new VideoRefreshListener(this));
 
-        mSmartRefreshLayout.a(new VideoLoadMoreListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new VideoLoadMoreListener(this));
         mKeywordEditText.setOnKeyListener(new VideoKeywordKeyListener(this));
     }
 

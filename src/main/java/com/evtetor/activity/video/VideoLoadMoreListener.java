@@ -1,10 +1,10 @@
 package com.evtetor.activity.video;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class VideoLoadMoreListener implements a_2 {
+class VideoLoadMoreListener implements OnLoadMoreListener {
     private final VideoActivity activity;
 
     VideoLoadMoreListener(VideoActivity activity) {
@@ -16,10 +16,10 @@ class VideoLoadMoreListener implements a_2 {
      * load-more, while refresh uses 1.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.page++;
         activity.refreshMode = 2;
         activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
-        activity.mSmartRefreshLayout.a();
+        activity.mSmartRefreshLayout.finishLoadMore();
     }
 }

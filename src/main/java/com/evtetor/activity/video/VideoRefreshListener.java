@@ -1,10 +1,10 @@
 package com.evtetor.activity.video;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class VideoRefreshListener implements c_2 {
+class VideoRefreshListener implements OnRefreshListener {
     private final VideoActivity activity;
 
     VideoRefreshListener(VideoActivity activity) {
@@ -16,12 +16,12 @@ class VideoRefreshListener implements c_2 {
      * unfiltered first page.
      */
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.page = 1;
         activity.refreshMode = 1;
         activity.keyword = "";
         activity.sortIndex = 0;
         activity.videoRequest.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), activity.keyword, activity.categoryId, activity.sortIndex, activity.page);
-        activity.mSmartRefreshLayout.d();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -86,7 +86,7 @@ public class MoreCommentsActivity extends BaseActivity {
     void loadFirstPage() {
         page = 1;
         refreshFlag = 1;
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.resetNoMoreData();
         commentsPresenter.setType(type);
         commentsPresenter.request(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), targetId, page, pageSize);
     }
@@ -144,7 +144,7 @@ public class MoreCommentsActivity extends BaseActivity {
                 } else if (empty) {
                     // Nothing more: the page number goes back to the last page that had comments.
                     page--;
-                    mSmartRefreshLayout.g(true);
+                    mSmartRefreshLayout.setNoMoreData(true);
                 } else {
                     adapter.addComments(list);
                 }

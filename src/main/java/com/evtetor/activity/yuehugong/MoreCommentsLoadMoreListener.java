@@ -3,7 +3,7 @@ package com.evtetor.activity.yuehugong;
 /**
  * 全部评价加载更多：页码加一，按追加方式请求。
  */
-class MoreCommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a_2 {
+class MoreCommentsLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final MoreCommentsActivity activity;
 
     MoreCommentsLoadMoreListener(MoreCommentsActivity activity) {
@@ -11,10 +11,10 @@ class MoreCommentsLoadMoreListener implements com.scwang.smartrefresh.layout.d.a
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.page++;
         activity.refreshFlag = 2;
         activity.commentsPresenter.request(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.targetId, activity.page, activity.pageSize);
-        activity.mSmartRefreshLayout.a();
+        activity.mSmartRefreshLayout.finishLoadMore();
     }
 }

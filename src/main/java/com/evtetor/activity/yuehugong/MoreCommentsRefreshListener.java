@@ -20,6 +20,6 @@ class MoreCommentsRefreshListener implements OnRefreshListener {
                  activity.refreshFlag = 1;
                  activity.commentsPresenter.request(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.targetId, activity.page,activity.pageSize);
                  // Called right after the request is sent, not when the response arrives.
-                 activity.mSmartRefreshLayout.d();
+                 activity.mSmartRefreshLayout.finishRefresh();
   }
 }

@@ -98,7 +98,7 @@ public class ShoppingMallFragment extends BaseFragment {
         mSmartRefreshLayout.setNestedScrollingEnabled(false);
         // Works together with setNestedScrollingEnabled(false) above to set up the refresh layout
         // before the adapter exists.
-        mSmartRefreshLayout.f(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(true);
         hotCommodityAdapter = new HotCommodityAdapter(getContext());
         //设置条目占用几个
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);

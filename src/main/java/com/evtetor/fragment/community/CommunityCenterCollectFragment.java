@@ -86,7 +86,7 @@ public class CommunityCenterCollectFragment extends BaseFragment {
     public void reloadIfNeeded() {
         // Only reload once the matching request has been made and no refresh is running
         if ((listType == 1 && firstRequest != null || listType == 2 && secondRequest != null)
-                && !getRefreshLayout().g()) {
+                && !getRefreshLayout().isRefreshing()) {
             finishRefreshing();
         }
     }

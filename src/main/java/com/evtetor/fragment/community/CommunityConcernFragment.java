@@ -61,7 +61,7 @@ public class CommunityConcernFragment extends WDFragment {
      * The refresh listener is expected to change page and refreshFlag before it fetches again.
      */
     private void initRefresh() {
-        mSmartRefreshLayout.a(new CommunityConcernRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new CommunityConcernRefreshListener(this));
     }
 
     @Override
@@ -87,19 +87,19 @@ public class CommunityConcernFragment extends WDFragment {
                     mStatusLayout.showContent();
                     // Finishes the refresh animation before parsing, so it stops even if parsing
                     // fails.
-                    mSmartRefreshLayout.c();
+                    mSmartRefreshLayout.resetNoMoreData();
                     String text = UriPathUtil.toText(data);
                     List communities = JSON.parseObject(new JSONObject(text).getString("data"), new CommunityConcernTypeToken(this));
                     // An empty page after page 1 means there are no more items. The page counter
                     // steps back so the next load-more asks for the same page again.
                     if (page != 1 && communities.size() <= 0){
                         page -= 1;
-                        mSmartRefreshLayout.g(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     } else if (page == 1 && communities.size() <= 0) {
                         EmptyStateView emptyStateView = new EmptyStateView(getContext());
                         mStatusLayout.setEmptyView(emptyStateView);
                         mStatusLayout.showEmpty();
-                        mSmartRefreshLayout.g(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     }
 
                     // The list is still applied when it is empty, so on page 1 this clears any old

@@ -122,7 +122,7 @@ public class CommunityFragment extends WDFragment {
 
 
     private void initListeners() {
-        mSmartRefreshLayout.a(new CommunityRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new CommunityRefreshListener(this));
         adapter.setListener(new HealthyCommunityLikeListener(this));
     }
 

@@ -83,7 +83,7 @@ public class CommunityRecommendFrangment extends WDFragment {
     private void addListeners() {
         mTabLayout.addOnTabSelectedListener(
                 new CommunityRecommendTabListener(CommunityRecommendFrangment.this));
-        mSmartRefreshLayout.a(new CommunityRecommendRefreshListener(
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new CommunityRecommendRefreshListener(
                 CommunityRecommendFrangment.this));
         mKeywordEditText.setOnKeyListener(new CommunityRecommendKeyListener(
                 CommunityRecommendFrangment.this));
@@ -116,7 +116,7 @@ public class CommunityRecommendFrangment extends WDFragment {
             if (data.getStatus().equals("1")) {
                 try {
                     mStatusLayout.d();
-                    mSmartRefreshLayout.c();
+                    mSmartRefreshLayout.resetNoMoreData();
                     String string = UriPathUtil.toText(data);
                     JSONObject jsonObject = new JSONObject(string);
                     String dataString = jsonObject.getString("data");
@@ -140,10 +140,10 @@ public class CommunityRecommendFrangment extends WDFragment {
                         b_2 emptyStateView = new b_2(getContext());
                         mStatusLayout.a(emptyStateView);
                         mStatusLayout.e();
-                        mSmartRefreshLayout.g(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     } else if ((pageNumber != 1) && (recommendBean.getCommunity().size() <= 0)) {
                         pageNumber--;
-                        mSmartRefreshLayout.g(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     }
                     // An empty page still passes through here, so in replace mode the list is
                     // cleared.

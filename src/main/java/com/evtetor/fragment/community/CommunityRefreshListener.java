@@ -1,14 +1,14 @@
 package com.evtetor.fragment.community;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Same paging rules as the concern listener, with the current sortType sent along on both refresh
  * and load-more.
  */
-class CommunityRefreshListener implements d {
+class CommunityRefreshListener implements OnRefreshLoadMoreListener {
     final CommunityFragment fragment;
 
     CommunityRefreshListener(CommunityFragment fragment) {
@@ -16,22 +16,22 @@ class CommunityRefreshListener implements d {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.page++;
         fragment.refreshFlag = 2;
         fragment.request.request(SPUtils
                 .getInstance().getInt("uid"), SPUtils.getInstance()
                 .getString("token"), fragment.page, fragment.sortType);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.page = 1;
         fragment.refreshFlag = 1;
         fragment.request.request(SPUtils
                 .getInstance().getInt("uid"), SPUtils.getInstance()
                 .getString("token"), fragment.page, fragment.sortType);
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 }

@@ -93,8 +93,8 @@ public class ThreeFragment extends WDFragment {
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new DingDanAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new ThreeRefreshListener(this));
-        mSmartRefreshLayout.a(new ThreeLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new ThreeRefreshListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new ThreeLoadMoreListener(this));
         // 设置点击事件
         bindAdapterCallbacks();
     }

@@ -2,7 +2,7 @@ package com.evtetor.fragment.dingdan;
 
 import com.blankj.utilcode.util.SPUtils;
 
-class ThreeRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
+class ThreeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     private final ThreeFragment fragment;
 
     ThreeRefreshListener(ThreeFragment fragment) {
@@ -10,11 +10,11 @@ class ThreeRefreshListener implements com.scwang.smartrefresh.layout.d.c_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         this.fragment.pageNum = 1;
         this.fragment.loadMode = 1;
         this.fragment.listPresenter.execute(SPUtils.getInstance().getInt("uid"),
                 SPUtils.getInstance().getString("token"), this.fragment.pageNum, 0);
-        this.fragment.mSmartRefreshLayout.d();
+        this.fragment.mSmartRefreshLayout.finishRefresh();
     }
 }

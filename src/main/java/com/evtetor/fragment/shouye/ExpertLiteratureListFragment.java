@@ -55,7 +55,7 @@ public class ExpertLiteratureListFragment extends BaseFragment {
     protected void initViews() {
         // Configures the refresh layout through its library method c(false) before the first
         // request.
-        this.mSmartRefreshLayout.c(false);
+        this.mSmartRefreshLayout.setEnableRefresh(false);
         this.mRecyclerView.setNestedScrollingEnabled(true);
         this.mRecyclerView.setFocusable(false);
         // page starts at 1, so the first load always starts here; a later onVisibleLazyLoad sets

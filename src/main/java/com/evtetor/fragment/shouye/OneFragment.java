@@ -227,8 +227,8 @@ public class OneFragment extends WDFragment {
         xRecyclerView.setLayoutManager(linearLayoutManager);
         xRecyclerView.setAdapter(adapter);
 
-        layout.a(new OneRefreshListener(this));
-        layout.a(new OneLoadMoreListener(this));
+        layout.setOnRefreshListener(new OneRefreshListener(this));
+        layout.setOnLoadMoreListener(new OneLoadMoreListener(this));
 
         initSearchListener();
     }
@@ -583,7 +583,7 @@ public class OneFragment extends WDFragment {
                 // page again, and marks the refresh layout as having no more data.
                 if (homePageArticleList.size() <= 0) {
                     page--;
-                    layout.g(true);
+                    layout.setNoMoreData(true);
                 }
                 // The membership prompt appears only for non-members who have not seen it yet;
                 // showMemberPayDialog stores members_pay = 1 before the dialog opens, so it is

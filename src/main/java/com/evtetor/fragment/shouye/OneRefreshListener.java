@@ -17,7 +17,7 @@ class OneRefreshListener implements OnRefreshListener {
         this.target.page = 1;
         this.target.loadType = 1;
         this.target.homePageRequest.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), this.target.page, this.target.address);
-        this.target.layout.c();
-        this.target.layout.d();
+        this.target.layout.resetNoMoreData();
+        this.target.layout.finishRefresh();
     }
 }

@@ -133,8 +133,8 @@ public class RecoveryFragment extends WDFragment  {
             needsLoad = false;
             presenter.execute(menuId,page,keyWord);
         }
-        smart.a(new RecoveryRefreshListener(this));
-        smart.a(new RecoveryLoadMoreListener(this));
+        smart.setOnRefreshListener(new RecoveryRefreshListener(this));
+        smart.setOnLoadMoreListener(new RecoveryLoadMoreListener(this));
     }
 
 

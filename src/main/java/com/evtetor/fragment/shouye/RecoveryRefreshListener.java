@@ -18,6 +18,6 @@ class RecoveryRefreshListener implements OnRefreshListener {
         this.target.page = 1;
         ((GetTolBarBean) this.target.menuBeans.get(0)).setTyp(1);
         this.target.presenter.requestKnowledgeList(this.target.menuId, this.target.page, this.target.keyWord);
-        this.target.smart.d();
+        this.target.smart.finishRefresh();
     }
 }

@@ -292,9 +292,9 @@ public class FiveFragment extends WDFragment {
         // 滑动
         mScrollView.setOnScrollListener(new TitleScrollListener(this));
         // 关闭刷新后的加载
-        mSmartRefreshLayout.c(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
         // 上拉加载
-        mSmartRefreshLayout.a(new RefreshLoadListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
     }
 
 }

@@ -171,10 +171,10 @@ public class SearchNursingActivity extends WDActivity {
         departmentPopup.setOnPickListener(new DepartmentPickListener(this));
 
         // 下拉刷新
-        mSmartRefreshLayout.a(new SearchNursingRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new SearchNursingRefreshListener(this));
 
         // 加载更多
-        mSmartRefreshLayout.a(new SearchNursingLoadMoreListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new SearchNursingLoadMoreListener(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
  * 搜索护工页加载更多事件
  */
 class SearchNursingLoadMoreListener
-        implements com.scwang.smartrefresh.layout.d.a_2 {
+        implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     SearchNursingLoadMoreListener(
             SearchNursingActivity searchNursingActivity) {
@@ -14,13 +14,13 @@ class SearchNursingLoadMoreListener
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The next page is appended (mode 2); pageState 2 lets an empty later page keep the list.
         activity.pageNumber++;
         activity.pageState = 2;
         activity.loadMode = 2;
         activity.nursingListApi.execute(new Object[]{SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), Integer.valueOf(activity.pageNumber), activity.regionFilter, activity.genderFilter, activity.districtFilter, activity.cityFilter, activity.townFilter, activity.hospitalFilter, activity.departmentFilter, activity.nursingAgeFilter, activity.rankFilter, activity.relation, activity.searchKeyword, activity.serviceType});
-        activity.mSmartRefreshLayout.a();
+        activity.mSmartRefreshLayout.finishLoadMore();
     }
 
     final SearchNursingActivity activity;

@@ -4,7 +4,7 @@ package com.evtetor.fragment.yuehugong;
  * 搜索护工页刷新事件
  */
 class SearchNursingRefreshListener
-        implements com.scwang.smartrefresh.layout.d.c_2 {
+        implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     SearchNursingRefreshListener(
             SearchNursingActivity searchNursingActivity) {
@@ -12,11 +12,11 @@ class SearchNursingRefreshListener
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh starts over from page 1 with the keyword and filters as they are.
-        activity.mSmartRefreshLayout.c();
+        activity.mSmartRefreshLayout.resetNoMoreData();
         activity.reloadFirstPage();
-        activity.mSmartRefreshLayout.d();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 
     final SearchNursingActivity activity;

@@ -409,8 +409,8 @@ public class TwoFragment extends WDFragment {
         departmentDialog = new DepartmentPicker(getContext(), R.style.dialog);
         departmentDialog.setListener(new TwoFragmentDepartmentSelectListener(this));
 
-        mSmartRefreshLayout.a(new TwoFragmentRefreshListener(this));
-        mSmartRefreshLayout.a(new TwoFragmentLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new TwoFragmentRefreshListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new TwoFragmentLoadMoreListener(this));
     }
 
     private void loadLocation() {
@@ -609,7 +609,7 @@ public class TwoFragment extends WDFragment {
                         pageNumber -= 1;
                         return;
                     }
-                    mSmartRefreshLayout.g(true);
+                    mSmartRefreshLayout.setNoMoreData(true);
                 }
 
 

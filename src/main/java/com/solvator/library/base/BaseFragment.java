@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solvator.library.R;
 import com.solvator.library.empty.EmptyStateView;
 import com.solvator.library.empty.StatusLayout;
@@ -55,14 +55,14 @@ public abstract class BaseFragment extends Fragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         if (getRefreshLayout() != null) {
-            getRefreshLayout().a(new d() {
+            getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void b(h refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     loadPage(1);
                 }
 
                 @Override
-                public void a(h refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     loadPage(pageIndex + 1);
                 }
             });
@@ -111,12 +111,12 @@ public abstract class BaseFragment extends Fragment {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
             if (isRefresh) {
-                refreshLayout.d();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.resetNoMoreData();
             } else if (none) {
-                refreshLayout.g(true);
+                refreshLayout.setNoMoreData(true);
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         }
         if (isRefresh && none && isListEmpty()) {
@@ -131,8 +131,8 @@ public abstract class BaseFragment extends Fragment {
     protected void onDataError(String msg) {
         SmartRefreshLayout refreshLayout = getRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.d();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (!isRefresh) {
             pageIndex--;
