@@ -90,8 +90,7 @@ public class VideoActivity extends WDActivity {
 
     private void initListeners() {
         mSmartRefreshLayout.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        // c(false) and a(false) on the refresh layout are switches of that library; the listeners
-        // below are registered regardless.
+        // Refresh and load-more are switched off; the listeners below are registered regardless.
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(new VideoRefreshListener(this));

@@ -53,8 +53,7 @@ public class ExpertLiteratureListFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        // Configures the refresh layout through its library method c(false) before the first
-        // request.
+        // Switches off pull-to-refresh before the first request.
         this.mSmartRefreshLayout.setEnableRefresh(false);
         this.mRecyclerView.setNestedScrollingEnabled(true);
         this.mRecyclerView.setFocusable(false);
