@@ -1,6 +1,6 @@
 // Stand-in for the jzxiang TimePickerDialog library (not served by any registry): a support DialogFragment with
 // year/month(/day/hour/minute) NumberPickers that never go below the minimum millis, and a bar with cancel, title
-// and sure; sure hands the picked time in millis to the OnDateSetListener (c.a_2).
+// and sure; sure hands the picked time in millis to the OnDateSetListener.
 package com.jzxiang.pickerview;
 
 import android.graphics.Color;
@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.jzxiang.pickerview.c.a_2;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.data.Type;
 
 import java.util.Calendar;
@@ -31,7 +31,7 @@ public class TimePickerDialog extends DialogFragment {
     private NumberPicker yearPicker, monthPicker, dayPicker, hourPicker, minutePicker;
 
     public static class Builder {
-        a_2 listener;
+        OnDateSetListener listener;
         String cancelText = "取消";
         String sureText = "确定";
         String titleText = "";
@@ -47,104 +47,92 @@ public class TimePickerDialog extends DialogFragment {
         public Builder() {
         }
 
-        /** setCallBack */
-        public Builder a(a_2 listener) {
+        public Builder setCallBack(OnDateSetListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** setCancelStringId */
-        public Builder a(String text) {
+        public Builder setCancelStringId(String text) {
             cancelText = text;
             return this;
         }
 
-        /** setSureStringId */
-        public Builder f(String text) {
+        public Builder setSureStringId(String text) {
             sureText = text;
             return this;
         }
 
-        /** setTitleStringId */
-        public Builder g(String text) {
+        public Builder setTitleStringId(String text) {
             titleText = text;
             return this;
         }
 
-        /** setYearText */
-        public Builder h(String text) {
+        public Builder setYearText(String text) {
             yearText = text;
             return this;
         }
 
-        /** setMonthText */
-        public Builder e(String text) {
+        public Builder setMonthText(String text) {
             monthText = text;
             return this;
         }
 
-        /** setDayText */
-        public Builder b(String text) {
+        public Builder setDayText(String text) {
             dayText = text;
             return this;
         }
 
-        /** setHourText */
-        public Builder c(String text) {
+        public Builder setHourText(String text) {
             hourText = text;
             return this;
         }
 
-        /** setMinuteText */
-        public Builder d(String text) {
+        public Builder setMinuteText(String text) {
             minuteText = text;
             return this;
         }
 
-        /** setCyclic: whether the wheels wrap around. */
-        public Builder a(boolean cyclic) {
+        /** Whether the wheels wrap around. */
+        public Builder setCyclic(boolean cyclic) {
             this.cyclic = cyclic;
             return this;
         }
 
-        /** setMinMillseconds */
-        public Builder a(long millis) {
+        public Builder setMinMillseconds(long millis) {
             minMillis = millis;
             return this;
         }
 
-        /** setThemeColor: background of the title bar. */
-        public Builder a(int color) {
+        /** Background of the title bar. */
+        public Builder setThemeColor(int color) {
             themeColor = color;
             return this;
         }
 
-        /** setType */
-        public Builder a(Type type) {
+        public Builder setType(Type type) {
             this.type = type;
             return this;
         }
 
-        /** setWheelItemTextNormalColor: colour of the unit labels. */
-        public Builder b(int color) {
+        /** Colour of the unit labels. */
+        public Builder setWheelItemTextNormalColor(int color) {
             normalColor = color;
             return this;
         }
 
-        /** setWheelItemTextSelectorColor: colour of the wheel values. */
-        public Builder c(int color) {
+        /** Colour of the wheel values. */
+        public Builder setWheelItemTextSelectorColor(int color) {
             selectedColor = color;
             return this;
         }
 
-        /** setWheelItemTextSize, in sp. */
-        public Builder d(int sp) {
+        /** In sp. */
+        public Builder setWheelItemTextSize(int sp) {
             textSizeSp = sp;
             return this;
         }
 
-        /** build */
-        public TimePickerDialog a() {
+        public TimePickerDialog build() {
             TimePickerDialog dialog = new TimePickerDialog();
             dialog.config = this;
             return dialog;
@@ -200,7 +188,7 @@ public class TimePickerDialog extends DialogFragment {
             public void onClick(View v) {
                 dismiss();
                 if (config.listener != null) {
-                    config.listener.a(TimePickerDialog.this, calendar.getTimeInMillis());
+                    config.listener.onDateSet(TimePickerDialog.this, calendar.getTimeInMillis());
                 }
             }
         });

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 
@@ -26,18 +26,18 @@ public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
-    private final a_2 config;
+    private final TimePickerBuilder config;
     private final Calendar calendar = Calendar.getInstance();
     private final NumberPicker[] pickers = new NumberPicker[6];
     private FrameLayout overlay;
     private Dialog dialog;
 
-    public TimePickerView(a_2 config) {
+    public TimePickerView(TimePickerBuilder config) {
         this.config = config;
     }
 
     /** show */
-    public void i() {
+    public void show() {
         Context context = config.context;
         calendar.set(Calendar.MILLISECOND, 0);
         for (int k = 0; k < 6; k++) {

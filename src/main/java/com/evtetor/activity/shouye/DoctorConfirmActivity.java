@@ -99,27 +99,27 @@ public class DoctorConfirmActivity extends BaseActivity {
     }
 
     private void showTimePicker() {
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, new DoctorConfirmTimeSelectListener(this));
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new DoctorConfirmTimeSelectListener(this));
         //只选择年、月、日、时
-        builder.a(new boolean[]{true, true, true, true, false, false});
-        builder.a("取消");
-        builder.b("确定");
-        builder.f(20);
-        builder.c("");
-        builder.a(2.0f);
-        builder.d(true);
-        builder.b(false);
-        builder.e(Color.BLACK);
-        builder.c(Color.BLACK);
-        builder.b(Color.BLACK);
-        builder.d(getResources().getColor(R.color.title_bar_white));
-        builder.a(getResources().getColor(R.color.title_bar_white));
-        builder.a("年", "月", "日", "时", "分", "秒");
-        builder.a(false);
-        builder.c(false);
+        builder.setType(new boolean[]{true, true, true, true, false, false});
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setContentTextSize(20);
+        builder.setTitleText("");
+        builder.setLineSpacingMultiplier(2.0f);
+        builder.setOutSideCancelable(true);
+        builder.isCyclic(false);
+        builder.setTitleColor(Color.BLACK);
+        builder.setSubmitColor(Color.BLACK);
+        builder.setCancelColor(Color.BLACK);
+        builder.setTitleBgColor(getResources().getColor(R.color.title_bar_white));
+        builder.setBgColor(getResources().getColor(R.color.title_bar_white));
+        builder.setLabel("年", "月", "日", "时", "分", "秒");
+        builder.isCenterLabel(false);
+        builder.isDialog(false);
         // Attaches the picker to the content view so it overlays this screen.
-        builder.a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-        builder.a().i();
+        builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+        builder.build().show();
     }
 
     /**

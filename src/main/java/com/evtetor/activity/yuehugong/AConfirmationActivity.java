@@ -547,19 +547,19 @@ public class AConfirmationActivity extends WDActivity implements PriceDetailDial
             pickerDateFormat = dayFormat;
             pickerInitialTime = TimeUtils.string2Millis(minTimeString, pickerDateFormat);
         }
-        TimePickerDialog.Builder builder = new TimePickerDialog.Builder().a(new TimeSelectListener(this))//单击了确定监听
-                .a("取消") //取消文字
-                .f("确定") //确定文字
-                .g("选择时间") //标题
-                .h("年").e("月").b("日").c("时").d("分")  // 单位
-                .a(false)
-                .a(System.currentTimeMillis())
-                .a(getResources().getColor(R.color.text_main_color))
-                .a(pickerType)//显示类型
-                .b(getResources().getColor(R.color.yuyuefeiyong))
-                .c(getResources().getColor(R.color.type_text_color))
-                .d(12);
-        builder.a().show(getSupportFragmentManager(), "all");
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder().setCallBack(new TimeSelectListener(this))//单击了确定监听
+                .setCancelStringId("取消") //取消文字
+                .setSureStringId("确定") //确定文字
+                .setTitleStringId("选择时间") //标题
+                .setYearText("年").setMonthText("月").setDayText("日").setHourText("时").setMinuteText("分")  // 单位
+                .setCyclic(false)
+                .setMinMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(R.color.text_main_color))
+                .setType(pickerType)//显示类型
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.yuyuefeiyong))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.type_text_color))
+                .setWheelItemTextSize(12);
+        builder.build().show(getSupportFragmentManager(), "all");
     }
 
     private void initDateViews() {

@@ -5,7 +5,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
 /**
  * 时间选择器
  */
-class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
+class TimeSelectListener implements com.jzxiang.pickerview.listener.OnDateSetListener {
     /**
      * Fills the activity's picker fields. pickerMode 1 sets the start, 2 sets the end, and any
      * other value sets a single start time.
@@ -17,7 +17,7 @@ class TimeSelectListener implements com.jzxiang.pickerview.c.a_2 {
     }
 
     @Override
-    public void a(TimePickerDialog pickerStart, long millseconds) {
+    public void onDateSet(TimePickerDialog pickerStart, long millseconds) {
         // Both texts are read before any update, so each branch compares against the other field
         // as it stood when the time was confirmed.
         String startTime = activity.mMonthStartTextView.getText().toString();

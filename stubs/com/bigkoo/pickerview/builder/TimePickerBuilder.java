@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView (not served by any registry): TimePickerBuilder, the settings of a TimePickerView.
-package com.bigkoo.pickerview.b;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
-public class a_2 {
+public class TimePickerBuilder {
     public final Context context;
     public final OnTimeSelectListener listener;
     public boolean[] type = {true, true, true, false, false, false};
@@ -29,115 +29,103 @@ public class a_2 {
     public String[] labels = {"", "", "", "", "", ""};
     public ViewGroup decorView;
 
-    public a_2(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    /** setType: year, month, day, hour, minute, second. */
-    public a_2 a(boolean[] type) {
+    /** Year, month, day, hour, minute, second. */
+    public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
     }
 
-    /** setCancelText */
-    public a_2 a(String text) {
+    public TimePickerBuilder setCancelText(String text) {
         cancelText = text;
         return this;
     }
 
-    /** setSubmitText */
-    public a_2 b(String text) {
+    public TimePickerBuilder setSubmitText(String text) {
         submitText = text;
         return this;
     }
 
-    /** setTitleText */
-    public a_2 c(String text) {
+    public TimePickerBuilder setTitleText(String text) {
         titleText = text;
         return this;
     }
 
-    /** setContentTextSize, in sp. */
-    public a_2 f(int sp) {
+    /** In sp. */
+    public TimePickerBuilder setContentTextSize(int sp) {
         contentTextSize = sp;
         return this;
     }
 
-    /** setLineSpacingMultiplier */
-    public a_2 a(float multiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
         lineSpacing = multiplier;
         return this;
     }
 
-    /** setOutSideCancelable */
-    public a_2 d(boolean cancelable) {
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         outSideCancelable = cancelable;
         return this;
     }
 
-    /** isCyclic */
-    public a_2 b(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
-    /** isCenterLabel: one label beside each wheel (true) or the label on every value (false). */
-    public a_2 a(boolean centerLabel) {
+    /** One label beside each wheel (true) or the label on every value (false). */
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         this.centerLabel = centerLabel;
         return this;
     }
 
-    /** isDialog: shown in a dialog (true) or laid over the decor view (false). */
-    public a_2 c(boolean dialog) {
+    /** Shown in a dialog (true) or laid over the decor view (false). */
+    public TimePickerBuilder isDialog(boolean dialog) {
         this.dialog = dialog;
         return this;
     }
 
-    /** setTitleColor */
-    public a_2 e(int color) {
+    public TimePickerBuilder setTitleColor(int color) {
         titleColor = color;
         return this;
     }
 
-    /** setSubmitColor */
-    public a_2 c(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    /** setCancelColor */
-    public a_2 b(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    /** setTitleBgColor */
-    public a_2 d(int color) {
+    public TimePickerBuilder setTitleBgColor(int color) {
         titleBgColor = color;
         return this;
     }
 
-    /** setBgColor */
-    public a_2 a(int color) {
+    public TimePickerBuilder setBgColor(int color) {
         bgColor = color;
         return this;
     }
 
-    /** setLabel: year, month, day, hour, minute, second. */
-    public a_2 a(String year, String month, String day, String hour, String minute, String second) {
+    /** Year, month, day, hour, minute, second. */
+    public TimePickerBuilder setLabel(String year, String month, String day, String hour, String minute, String second) {
         labels = new String[]{year, month, day, hour, minute, second};
         return this;
     }
 
-    /** setDecorView: the view the picker is laid over. */
-    public a_2 a(ViewGroup decorView) {
+    /** The view the picker is laid over. */
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
         this.decorView = decorView;
         return this;
     }
 
-    /** build */
-    public TimePickerView a() {
+    public TimePickerView build() {
         return new TimePickerView(this);
     }
 }
