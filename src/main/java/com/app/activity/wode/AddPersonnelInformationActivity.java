@@ -16,8 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.codbking.widget.bean.DateType;
-import com.codbking.widget.d;
-import com.codbking.widget.i;
+import com.codbking.widget.DatePickDialog;
 import com.evtetor.R;
 import com.evtetor.adapter.wodeadpter.AddPersonnelInformationAdapter;
 import com.evtetor.api.ResultCallback;
@@ -182,15 +181,15 @@ public class AddPersonnelInformationActivity extends WDActivity {
     private void showTimePicker() {
         // The picker is set for hours and minutes with the "HH:mm" pattern, so a picked time reads
         // like "08:30".
-        d dialogAll = new d(this);
-        dialogAll.a(10);
-        dialogAll.b("选择时间");
-        dialogAll.a(DateType.TYPE_HM);
-        dialogAll.a("HH:mm");
-        dialogAll.a((i) null);
+        DatePickDialog dialogAll = new DatePickDialog(this);
+        dialogAll.setYearLimt(10);
+        dialogAll.setTitle("选择时间");
+        dialogAll.setType(DateType.TYPE_HM);
+        dialogAll.setMessageFormat("HH:mm");
+        dialogAll.setOnChangeLisener(null);
         // The listener receives the activity so it can write the picked value into the field
         // chosen by timeType.
-        dialogAll.a(new AddPersonnelTimePickedListener(this));
+        dialogAll.setOnSureLisener(new AddPersonnelTimePickedListener(this));
         dialogAll.show();
     }
 

@@ -3,7 +3,7 @@ package com.app.activity.wode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class AddPersonnelTimePickedListener implements com.codbking.widget.j {
+class AddPersonnelTimePickedListener implements com.codbking.widget.OnSureLisener {
     final AddPersonnelInformationActivity activity;
 
     AddPersonnelTimePickedListener(AddPersonnelInformationActivity activity) {
@@ -11,7 +11,7 @@ class AddPersonnelTimePickedListener implements com.codbking.widget.j {
     }
 
     @Override
-    public void a(Date date) {
+    public void onSure(Date date) {
         String yearStr = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("HH:mm"));
         com.blankj.utilcode.util.TimeUtils.string2Millis(com.blankj.utilcode.util.TimeUtils.getNowString(new SimpleDateFormat("HH:mm")), "HH:mm");
         com.blankj.utilcode.util.TimeUtils.string2Millis(yearStr, "HH:mm");

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Receives the picked date and shows it, formatted, in the birthday field.
  */
-class BirthdayPickedListener implements com.codbking.widget.j {
+class BirthdayPickedListener implements com.codbking.widget.OnSureLisener {
 
     final PersonalDetailsActivity activity;
 
@@ -14,7 +14,7 @@ class BirthdayPickedListener implements com.codbking.widget.j {
     }
 
     @Override
-    public void a(Date date) {
+    public void onSure(Date date) {
         activity.mBirthdayTextView.setText(activity.formatDate(date));
     }
 }

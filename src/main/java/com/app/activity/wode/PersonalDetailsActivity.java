@@ -107,12 +107,12 @@ public class PersonalDetailsActivity extends WDActivity {
                 startActivityForResult(pick, PICK_AVATAR);
                 break;
             case R.id.personal_birthday_text_view:
-                com.codbking.widget.d dialog = new com.codbking.widget.d(this);
-                dialog.a(100);
-                dialog.b("选择生日");
-                dialog.a(DateType.TYPE_YMD);
-                dialog.a("yyyy-MM-dd");
-                dialog.a(new BirthdayPickedListener(this));
+                com.codbking.widget.DatePickDialog dialog = new com.codbking.widget.DatePickDialog(this);
+                dialog.setYearLimt(100);
+                dialog.setTitle("选择生日");
+                dialog.setType(DateType.TYPE_YMD);
+                dialog.setMessageFormat("yyyy-MM-dd");
+                dialog.setOnSureLisener(new BirthdayPickedListener(this));
                 dialog.show();
                 break;
             case R.id.personal_save:

@@ -266,15 +266,15 @@ public class RegisteredNurseActivity extends WDActivity {
                         // "return-data" is false.
                         Bitmap bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri));
                         showHeadBitmap(imageReturnIntent, bit);
-                        top.zibin.luban.f.a_2 compressor = top.zibin.luban.f.a(this);
-                        compressor.a(cropUri.getPath());// 传人要压缩的图片
-                        // The compressor is fully configured first; the call with no arguments below starts it.
-                        compressor.a(100);
-                        compressor.b(getCompressDir());// 设置压缩后的图片存放路径
-                        compressor.a(new RegisteredNurseImageCompressListener(this));// 设置回调
+                        top.zibin.luban.Luban.Builder compressor = top.zibin.luban.Luban.with(this);
+                        compressor.load(cropUri.getPath());// 传人要压缩的图片
+                        // The compressor is fully configured first; launch() below starts it.
+                        compressor.ignoreBy(100);
+                        compressor.setTargetDir(getCompressDir());// 设置压缩后的图片存放路径
+                        compressor.setCompressListener(new RegisteredNurseImageCompressListener(this));// 设置回调
 
-                        compressor.a(new RegisteredNurseImageFilterPredicate(this));
-                        compressor.a();
+                        compressor.filter(new RegisteredNurseImageFilterPredicate(this));
+                        compressor.launch();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }

@@ -110,15 +110,15 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 	}
 
 	private void showDatePicker() {
-		com.codbking.widget.d builder = new com.codbking.widget.d(this);
+		com.codbking.widget.DatePickDialog builder = new com.codbking.widget.DatePickDialog(this);
 		int range = 10;
-		builder.a(range);
-		builder.b("选择时间");
+		builder.setYearLimt(range);
+		builder.setTitle("选择时间");
 		DateType type = DateType.TYPE_YMDH;
-		builder.a(type);
-		builder.a("yyyy-MM-dd HH:mm");
-		builder.a((com.codbking.widget.i) null);
-		builder.a(new AccompanySeeDoctorDateListener(this));
+		builder.setType(type);
+		builder.setMessageFormat("yyyy-MM-dd HH:mm");
+		builder.setOnChangeLisener(null);
+		builder.setOnSureLisener(new AccompanySeeDoctorDateListener(this));
 		builder.show();
 	}
 

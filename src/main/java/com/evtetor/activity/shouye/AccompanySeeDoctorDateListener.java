@@ -2,7 +2,7 @@ package com.evtetor.activity.shouye;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.codbking.widget.j;
+import com.codbking.widget.OnSureLisener;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Accepts the picked date only if it is not earlier than now, both compared at dateFormat
  * precision.
  */
-class AccompanySeeDoctorDateListener implements j {
+class AccompanySeeDoctorDateListener implements OnSureLisener {
   final AccompanySeeDoctorActivity activity;
 
   AccompanySeeDoctorDateListener(AccompanySeeDoctorActivity activity) {
@@ -18,7 +18,7 @@ class AccompanySeeDoctorDateListener implements j {
   }
 
   @Override
-  public void a(Date d) {
+  public void onSure(Date d) {
     String s = TimeUtils.date2String(d, activity.dateFormat);
     // Now is formatted and parsed back so both values are cut to the same precision.
     long timeNow = TimeUtils.string2Millis(TimeUtils.getNowString(activity.dateFormat), activity.dateFormat);

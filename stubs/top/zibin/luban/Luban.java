@@ -19,16 +19,15 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f {
+public class Luban {
     private static final int MAX_SIDE = 1280;
     private static final int QUALITY = 60;
 
-    /** with */
-    public static a_2 a(Context context) {
-        return new a_2(context);
+    public static Builder with(Context context) {
+        return new Builder(context);
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreByKb = 100;
@@ -36,42 +35,38 @@ public class f {
         private CompressionPredicate predicate;
         private OnCompressListener listener;
 
-        a_2(Context context) {
+        Builder(Context context) {
             this.context = context.getApplicationContext();
         }
 
-        /** load */
-        public a_2 a(String path) {
+        public Builder load(String path) {
             paths.add(path);
             return this;
         }
 
-        /** ignoreBy, in KB. */
-        public a_2 a(int kb) {
+        /** In KB. */
+        public Builder ignoreBy(int kb) {
             ignoreByKb = kb;
             return this;
         }
 
-        /** setTargetDir */
-        public a_2 b(String dir) {
+        public Builder setTargetDir(String dir) {
             targetDir = dir;
             return this;
         }
 
-        /** filter */
-        public a_2 a(CompressionPredicate predicate) {
+        public Builder filter(CompressionPredicate predicate) {
             this.predicate = predicate;
             return this;
         }
 
-        /** setCompressListener */
-        public a_2 a(OnCompressListener listener) {
+        public Builder setCompressListener(OnCompressListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** launch: compresses each loaded image in turn on a background thread. */
-        public void a() {
+        /** Compresses each loaded image in turn on a background thread. */
+        public void launch() {
             final Handler main = new Handler(Looper.getMainLooper());
             final List<String> work = new ArrayList<>(paths);
             final File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();

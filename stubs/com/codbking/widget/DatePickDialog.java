@@ -23,49 +23,45 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class d extends Dialog {
+public class DatePickDialog extends Dialog {
     private int yearLimit = 10;
     private String title = "";
     private DateType type = DateType.TYPE_YMDH;
     private String messageFormat = "yyyy-MM-dd HH:mm";
-    private i changeListener;
-    private j sureListener;
+    private OnChangeLisener changeListener;
+    private OnSureLisener sureListener;
 
     private final Calendar calendar = Calendar.getInstance();
     private NumberPicker yearPicker, monthPicker, dayPicker, hourPicker, minutePicker;
     private TextView messageView;
 
-    public d(Context context) {
+    public DatePickDialog(Context context) {
         super(context);
     }
 
-    /** setYearLimt: years from now - limit to now + limit. */
-    public void a(int limit) {
+    /** Years from now - limit to now + limit. */
+    public void setYearLimt(int limit) {
         yearLimit = limit;
     }
 
-    /** setTitle */
-    public void b(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    /** setType */
-    public void a(DateType type) {
+    public void setType(DateType type) {
         this.type = type;
     }
 
-    /** setMessageFormat: pattern of the line showing the current pick. */
-    public void a(String format) {
+    /** Pattern of the line showing the current pick. */
+    public void setMessageFormat(String format) {
         messageFormat = format;
     }
 
-    /** setOnChangeLisener */
-    public void a(i listener) {
+    public void setOnChangeLisener(OnChangeLisener listener) {
         changeListener = listener;
     }
 
-    /** setOnSureLisener */
-    public void a(j listener) {
+    public void setOnSureLisener(OnSureLisener listener) {
         sureListener = listener;
     }
 
@@ -135,7 +131,7 @@ public class d extends Dialog {
             public void onClick(View v) {
                 dismiss();
                 if (sureListener != null) {
-                    sureListener.a(calendar.getTime());
+                    sureListener.onSure(calendar.getTime());
                 }
             }
         });
@@ -192,7 +188,7 @@ public class d extends Dialog {
         }
         showMessage();
         if (changeListener != null) {
-            changeListener.a(calendar.getTime());
+            changeListener.onChanged(calendar.getTime());
         }
     }
 
