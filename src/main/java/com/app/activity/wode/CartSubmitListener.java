@@ -10,7 +10,7 @@ import java.util.List;
  * Dialog button callback that submits every checked cart entry of the adapter as one
  * comma-separated id string.
  */
-class CartSubmitListener implements me.leefeng.promptlibrary.d {
+class CartSubmitListener implements me.leefeng.promptlibrary.PromptButtonListener {
 
     final GouWuCheActivity activity;
     List<Integer> cartIds;
@@ -21,7 +21,7 @@ class CartSubmitListener implements me.leefeng.promptlibrary.d {
     }
 
     @Override
-    public void a(me.leefeng.promptlibrary.c_2 promptButton) {
+    public void onClick(me.leefeng.promptlibrary.PromptButton promptButton) {
         List<MyGoodsBean> list = activity.shopAdapter.getCheckedGoods();
         for (int i = 0; i < list.size(); i++) {
             int carts_id = list.get(i).getCarts_id();

@@ -48,7 +48,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
     StatusLayout mStatusLayout;
     private List<MyGoodsBean> goodsList;
     private String productNums = "";
-    private me.leefeng.promptlibrary.g promptDialog;
+    private me.leefeng.promptlibrary.PromptDialog promptDialog;
     CartUpdateRequest presenter;
     ShopRecyclerAdapter shopAdapter;
     List<Integer> checkedIds = new ArrayList<>();
@@ -102,7 +102,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
                             com.blankj.utilcode.util.ToastUtils.showShort("请选择要购买的商品");
                         }
                     } else if (Float.valueOf(mCartSumPrice.getText().toString().substring(4, mCartSumPrice.getText().length())) > 0) {
-                        promptDialog.a("你确定要删除商品吗？", new me.leefeng.promptlibrary.c_2("取消", new GouWuCheDialogListener(this)), confirmButton);
+                        promptDialog.showWarnAlert("你确定要删除商品吗？", new me.leefeng.promptlibrary.PromptButton("取消", new GouWuCheDialogListener(this)), confirmButton);
                     } else {
                         com.blankj.utilcode.util.ToastUtils.showShort("请选择要删除的商品");
                     }
@@ -131,7 +131,7 @@ public class GouWuCheActivity extends WDActivity implements ShopRecyclerAdapter.
      * Built in a field initializer, so it exists before onClick can run even though it is declared
      * below it.
      */
-    me.leefeng.promptlibrary.c_2 confirmButton = new me.leefeng.promptlibrary.c_2("确定", new GouWuCheConfirmListener(this));
+    me.leefeng.promptlibrary.PromptButton confirmButton = new me.leefeng.promptlibrary.PromptButton("确定", new GouWuCheConfirmListener(this));
 
     @Override
     public void onTotalChange(double total, int cartNum) {

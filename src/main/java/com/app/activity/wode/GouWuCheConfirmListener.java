@@ -9,7 +9,7 @@ import java.util.List;
  * Confirm button of the delete dialog: sends the checked cart lines, joined with commas, in one
  * delete request.
  */
-class GouWuCheConfirmListener implements me.leefeng.promptlibrary.d {
+class GouWuCheConfirmListener implements me.leefeng.promptlibrary.PromptButtonListener {
     final GouWuCheActivity activity;
 
     GouWuCheConfirmListener(GouWuCheActivity activity) {
@@ -17,7 +17,7 @@ class GouWuCheConfirmListener implements me.leefeng.promptlibrary.d {
     }
 
     @Override
-    public void a(me.leefeng.promptlibrary.c_2 promptButton) {
+    public void onClick(me.leefeng.promptlibrary.PromptButton promptButton) {
         List<MyGoodsBean> checkedGoods = activity.shopAdapter.getCheckedGoods();
         StringBuilder ids = new StringBuilder();
         for (MyGoodsBean goods : checkedGoods) {

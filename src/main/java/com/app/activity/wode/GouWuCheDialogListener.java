@@ -3,7 +3,7 @@ package com.app.activity.wode;
 /**
  * Handles the cancel button of the delete confirmation dialog.
  */
-class GouWuCheDialogListener implements me.leefeng.promptlibrary.d {
+class GouWuCheDialogListener implements me.leefeng.promptlibrary.PromptButtonListener {
     final GouWuCheActivity activity;
 
     GouWuCheDialogListener(GouWuCheActivity activity) {
@@ -12,6 +12,6 @@ class GouWuCheDialogListener implements me.leefeng.promptlibrary.d {
 
     // Cancel button: nothing to do besides closing the dialog.
     @Override
-    public void a(me.leefeng.promptlibrary.c_2 promptButton) {
+    public void onClick(me.leefeng.promptlibrary.PromptButton promptButton) {
     }
 }

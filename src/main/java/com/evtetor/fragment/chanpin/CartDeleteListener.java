@@ -6,21 +6,21 @@ import com.evtetor.bean.wode.MyGoodsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.leefeng.promptlibrary.c_2;
-import me.leefeng.promptlibrary.d;
+import me.leefeng.promptlibrary.PromptButton;
+import me.leefeng.promptlibrary.PromptButtonListener;
 
 /**
  * Confirm-delete action: joins the checked cart ids with commas and sends them in one delete
  * request.
  */
-class CartDeleteListener implements d {
+class CartDeleteListener implements PromptButtonListener {
     List<Integer> selectedIds = new ArrayList<>();
     final ShoppingCartFragment fragment;
     CartDeleteListener( ShoppingCartFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(c_2 promptButton) {
+    public void onClick(PromptButton promptButton) {
         List<MyGoodsBean> checkedGoods = fragment.cartAdapter.getCheckedGoods();
         for (int i = 0; i < checkedGoods.size(); i++) {
             int carts_id = checkedGoods.get(i).getCarts_id();

@@ -1,18 +1,18 @@
 package com.evtetor.fragment.chanpin;
 
-import me.leefeng.promptlibrary.c_2;
-import me.leefeng.promptlibrary.d;
+import me.leefeng.promptlibrary.PromptButton;
+import me.leefeng.promptlibrary.PromptButtonListener;
 
 /**
  * Prompt button callback that does nothing when pressed.
  */
-class CartPromptListener implements d {
+class CartPromptListener implements PromptButtonListener {
 
     final ShoppingCartFragment fragment;
     CartPromptListener(ShoppingCartFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(c_2 promptButton) {
+    public void onClick(PromptButton promptButton) {
     }
 }

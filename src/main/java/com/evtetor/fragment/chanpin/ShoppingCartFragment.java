@@ -82,7 +82,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
 
     @Override
     protected void initViews() {
-        promptDialog = new me.leefeng.promptlibrary.g(getActivity());
+        promptDialog = new me.leefeng.promptlibrary.PromptDialog(getActivity());
 
         removeRequest = new CartDeleteRequest(new CartDeleteCallback());
 
@@ -173,7 +173,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
                         // Delete is offered only when the shown total is above zero, so checked
                         // items that add up to zero cannot be deleted.
                         if (value > 0){
-                            promptDialog.a("你确定要删除商品吗？", new me.leefeng.promptlibrary.c_2("取消", promptButton -> {
+                            promptDialog.showWarnAlert("你确定要删除商品吗？", new me.leefeng.promptlibrary.PromptButton("取消", promptButton -> {
                             }), confirmPrompt);
                         }else {
                             ToastUtils.showShort("请选择要删除的商品");
@@ -192,7 +192,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
 
     }
 
-    private me.leefeng.promptlibrary.g promptDialog;
+    private me.leefeng.promptlibrary.PromptDialog promptDialog;
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
@@ -290,7 +290,7 @@ public class ShoppingCartFragment extends BaseFragment implements  ShopRecyclerA
         }
     }
 
-    me.leefeng.promptlibrary.c_2 confirmPrompt = new me.leefeng.promptlibrary.c_2("确定", new CartDeleteListener(this));
+    me.leefeng.promptlibrary.PromptButton confirmPrompt = new me.leefeng.promptlibrary.PromptButton("确定", new CartDeleteListener(this));
     private int cartNum;
     @Override
     public void onAllCheckChange(boolean isAllCheck) {

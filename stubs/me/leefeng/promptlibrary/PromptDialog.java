@@ -1,6 +1,5 @@
-// Stand-in for promptlibrary 1.3 (me.leefeng, not served by any registry): PromptDialog, shows a
-// warning with a row of buttons over an activity; pressing a button closes it and calls that
-// button's listener.
+// Stand-in for promptlibrary 1.3 (me.leefeng, not served by any registry): shows a warning with a
+// row of buttons over an activity; pressing a button closes it and calls that button's listener.
 package me.leefeng.promptlibrary;
 
 import android.app.Activity;
@@ -9,17 +8,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-public class g {
+public class PromptDialog {
 
     private final Activity activity;
     private AlertDialog dialog;
 
-    public g(Activity activity) {
+    public PromptDialog(Activity activity) {
         this.activity = activity;
     }
 
-    // showWarnAlert: the message with the buttons from left to right.
-    public void a(String message, c_2... buttons) {
+    // The message with the buttons from left to right.
+    public void showWarnAlert(String message, PromptButton... buttons) {
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -30,7 +29,7 @@ public class g {
                 .setMessage(message)
                 .setView(row)
                 .create();
-        for (final c_2 button : buttons) {
+        for (final PromptButton button : buttons) {
             Button view = new Button(activity);
             view.setText(button.text);
             view.setOnClickListener(new View.OnClickListener() {
@@ -38,7 +37,7 @@ public class g {
                 public void onClick(View v) {
                     shown.dismiss();
                     if (button.listener != null) {
-                        button.listener.a(button);
+                        button.listener.onClick(button);
                     }
                 }
             });
