@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.9 (com.chad.library, not served by any registry): a
 // RecyclerView adapter over a list, inflating one item layout and handing each item with its holder
-// to the subclass's a(holder, item); item taps go to the listener set with a(a_2).
+// to the subclass's convert(holder, item); item taps go to the listener set with
+// setOnItemClickListener.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -14,38 +15,36 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    // OnItemClickListener.
-    public interface a_2 {
+    public interface OnItemClickListener {
 
-        // onItemClick: the item at position was tapped.
-        void a(BaseQuickAdapter adapter, View view, int position);
+        // The item at position was tapped.
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    // mContext: the context of the list, set once the first holder is created.
-    protected Context K;
+    // The context of the list, set once the first holder is created.
+    protected Context mContext;
 
     private final int layoutResId;
     private final List<T> data;
-    private a_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
-    // convert: fills the holder's views from the item.
-    protected abstract void a(K holder, T item);
+    // Fills the holder's views from the item.
+    protected abstract void convert(K holder, T item);
 
-    // setOnItemClickListener.
-    public void a(a_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        K = parent.getContext();
-        View view = LayoutInflater.from(K).inflate(layoutResId, parent, false);
+        mContext = parent.getContext();
+        View view = LayoutInflater.from(mContext).inflate(layoutResId, parent, false);
         // Subclasses in the app all use BaseViewHolder itself as K.
         final K holder = (K) new BaseViewHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
@@ -53,7 +52,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
                 if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    onItemClickListener.a(BaseQuickAdapter.this, v, position);
+                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
                 }
             }
         });
@@ -62,7 +61,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        a(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override

@@ -31,13 +31,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    // setText.
-    public BaseViewHolder a(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    // setTextColor: the colour is a colour value, not a resource id.
-    public BaseViewHolder a(int viewId, int textColor) {
+    // The colour is a colour value, not a resource id.
+    public BaseViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
         return this;

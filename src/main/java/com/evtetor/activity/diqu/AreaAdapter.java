@@ -18,11 +18,11 @@ import java.util.List;
 
 
     @Override
-    protected void a(BaseViewHolder holder, HuGongZuCe.CityBean.TownBean townBean) {
-        holder.a(R.id.tv_title, townBean.getName());
+    protected void convert(BaseViewHolder holder, HuGongZuCe.CityBean.TownBean townBean) {
+        holder.setText(R.id.tv_title, townBean.getName());
         // The second call on tv_title takes a color: #65C15C when the town's status is true,
         // #444444 otherwise, so status drives highlighting.
-        holder.a(R.id.tv_title, Color.parseColor(townBean.isStatus() ? "#65C15C" : "#444444"));
+        holder.setTextColor(R.id.tv_title, Color.parseColor(townBean.isStatus() ? "#65C15C" : "#444444"));
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtetor.bean.shouye.HuGongZuCe;
 
-class AreaClickListener implements BaseQuickAdapter.a_2 {
+class AreaClickListener implements BaseQuickAdapter.OnItemClickListener {
     final  RegionPickerDialog dialog;
 
     AreaClickListener(RegionPickerDialog regionPickerDialog) {
@@ -17,7 +17,7 @@ class AreaClickListener implements BaseQuickAdapter.a_2 {
      * all three indexes.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         dialog.tabTitles.set(2, ((HuGongZuCe.CityBean.TownBean) dialog.townList.get(i)).getName());
         dialog.tabLayout.setupWithViewPager(dialog.viewPager);
         dialog.pagerAdapter.notifyDataSetChanged();

@@ -107,21 +107,21 @@ public class AreaPicker extends Dialog {
         provinceAdapter = new ProvinceAdapter(R.layout.item, provinceList);
         recyclerView.setAdapter(provinceAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        provinceAdapter.a(new ProvinceSelectListener(this));
+        provinceAdapter.setOnItemClickListener(new ProvinceSelectListener(this));
 
         cityList = new ArrayList<>();
         cityAdapter = new CityAdapter(R.layout.item, cityList);
         LinearLayoutManager cityLayoutManager = new LinearLayoutManager(context);
         cityRecycler.setLayoutManager(cityLayoutManager);
         cityRecycler.setAdapter(cityAdapter);
-        cityAdapter.a(new AreaPickerCityClickListener(this));
+        cityAdapter.setOnItemClickListener(new AreaPickerCityClickListener(this));
 
         townList = new ArrayList<>();
         areaAdapter = new AreaAdapter(R.layout.item, townList);
         LinearLayoutManager streetLayoutManager = new LinearLayoutManager(context);
         areaRecycler.setLayoutManager(streetLayoutManager);
         areaRecycler.setAdapter(areaAdapter);
-        areaAdapter.a(new TownClickListener(this));
+        areaAdapter.setOnItemClickListener(new TownClickListener(this));
         viewPager.addOnPageChangeListener(new AreaPickerPageChangeListener(this, recyclerView));
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles a tap on the city page. It moves the selection mark, then either opens the town page or
  * finishes when the city has no towns.
  */
-class AreaPickerCityClickListener implements BaseQuickAdapter.a_2 {
+class AreaPickerCityClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AreaPicker dialog;
 
     AreaPickerCityClickListener(AreaPicker dialog) {
@@ -16,7 +16,7 @@ class AreaPickerCityClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         dialog.townList.clear();
         dialog.cityList.get(position).setStatus(true);
         dialog.clickedCityIndex = position;

@@ -18,11 +18,11 @@ import java.util.List;
 
 
     @Override
-    protected void a(BaseViewHolder holder, HuGongZuCe.CityBean cityBean) {
-        holder.a(R.id.tv_title, cityBean.getName());
+    protected void convert(BaseViewHolder holder, HuGongZuCe.CityBean cityBean) {
+        holder.setText(R.id.tv_title, cityBean.getName());
         // The second call on tv_title takes a color: #65C15C when the city's status is true,
         // #444444 otherwise, so status drives highlighting.
-        holder.a(R.id.tv_title, Color.parseColor(cityBean.isStatus() ? "#65C15C" : "#444444"));
+        holder.setTextColor(R.id.tv_title, Color.parseColor(cityBean.isStatus() ? "#65C15C" : "#444444"));
 
     }
 }

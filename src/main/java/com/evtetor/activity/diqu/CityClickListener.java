@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtetor.bean.shouye.HuGongZuCe;
 
-class CityClickListener implements BaseQuickAdapter.a_2 {
+class CityClickListener implements BaseQuickAdapter.OnItemClickListener {
     final  RegionPickerDialog dialog;
 
     CityClickListener(RegionPickerDialog regionPickerDialog) {
@@ -17,7 +17,7 @@ class CityClickListener implements BaseQuickAdapter.a_2 {
      * the pick with two indexes.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         dialog.townList.clear();
         HuGongZuCe.CityBean cityBean = (HuGongZuCe.CityBean) dialog.cityList.get(i);
         cityBean.setStatus(true);

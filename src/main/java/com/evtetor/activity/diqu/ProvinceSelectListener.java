@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtetor.bean.shouye.HuGongZuCe;
 
-class ProvinceSelectListener implements BaseQuickAdapter.a_2 {
+class ProvinceSelectListener implements BaseQuickAdapter.OnItemClickListener {
     final  AreaPicker dialog;
 
     ProvinceSelectListener(AreaPicker myDialog) {
@@ -17,7 +17,7 @@ class ProvinceSelectListener implements BaseQuickAdapter.a_2 {
      * and steps the tabs to the city page.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         dialog.cityList.clear();
         dialog.townList.clear();
         HuGongZuCe huGongZuCe = (HuGongZuCe) dialog.provinceList.get(i);

@@ -103,21 +103,21 @@ public class RegionPickerDialog extends Dialog {
         provinceAdapter = new ProvinceAdapter(R.layout.item_dialog_area, provinceList);
         provinceRecycler.setAdapter(provinceAdapter);
         provinceRecycler.setLayoutManager(new LinearLayoutManager(context));
-        provinceAdapter.a(new ProvinceClickListener(this));
+        provinceAdapter.setOnItemClickListener(new ProvinceClickListener(this));
 
         cityList = new ArrayList<>();
         cityAdapter = new CityAdapter(R.layout.item_dialog_area, cityList);
         LinearLayoutManager cityManager = new LinearLayoutManager(context);
         cityRecycler.setLayoutManager(cityManager);
         cityRecycler.setAdapter(cityAdapter);
-        cityAdapter.a(new CityClickListener(this));
+        cityAdapter.setOnItemClickListener(new CityClickListener(this));
 
         townList = new ArrayList<>();
         areaAdapter = new AreaAdapter(R.layout.item_dialog_area, townList);
         LinearLayoutManager areaManager = new LinearLayoutManager(context);
         areaRecycler.setLayoutManager(areaManager);
         areaRecycler.setAdapter(areaAdapter);
-        areaAdapter.a(new AreaClickListener(this));
+        areaAdapter.setOnItemClickListener(new AreaClickListener(this));
 
         viewPager.addOnPageChangeListener(new RegionPageChangeListener(this, provinceRecycler));
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles a tap on the town page, the last level. It marks the town, closes the dialog and reports
  * three indexes.
  */
-class TownClickListener implements BaseQuickAdapter.a_2 {
+class TownClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AreaPicker dialog;
 
     TownClickListener(AreaPicker dialog) {
@@ -16,7 +16,7 @@ class TownClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Needs three titles, which CityClickListener sets up before it opens this page.
         dialog.titles.set(2, dialog.townList.get(position).getName());
         dialog.tabLayout.setupWithViewPager(dialog.viewPager);

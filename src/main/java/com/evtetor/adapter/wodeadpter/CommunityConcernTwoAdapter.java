@@ -10,18 +10,18 @@ import com.evtetor.bean.shouye.CommunityConcernBean;
 import com.solvator.library.base.BaseRecyclerViewAdapter;
 
 /**
- * Binds one followed community post; K is the context supplied by the base adapter.
+ * Binds one followed community post; mContext is the context supplied by the base adapter.
  */
 public class CommunityConcernTwoAdapter extends BaseRecyclerViewAdapter<CommunityConcernBean> {
     @Override
-    protected void a(BaseViewHolder holder, CommunityConcernBean commodity) {
+    protected void convert(BaseViewHolder holder, CommunityConcernBean commodity) {
         //头像
-        Glide.with(K).load(commodity.getAuthor_img())
+        Glide.with(mContext).load(commodity.getAuthor_img())
                 .into((ImageView) holder.getView(R.id.concern_item_avatar));
         //帖子图片
-        Glide.with(K).load(commodity.getCommunity_img())
+        Glide.with(mContext).load(commodity.getCommunity_img())
                 .into((ImageView) holder.getView(R.id.concern_item_image));
-        Glide.with(K).load(R.drawable.ic_community_views)
+        Glide.with(mContext).load(R.drawable.ic_community_views)
                 .into((ImageView) holder.getView(R.id.concern_item_views_icon));
         // The post time is multiplied by 1000 because millis2String takes milliseconds, so the
         // field is treated as seconds, e.g. 1700000000 becomes 1700000000000.

@@ -18,10 +18,10 @@ public class DepartmentAdapter extends BaseQuickAdapter<Hospital.DepartmentBean,
     }
 
     @Override
-    protected void a(BaseViewHolder helper, Hospital.DepartmentBean item) {
-        helper.a(R.id.tv_name,item.getName());
+    protected void convert(BaseViewHolder helper, Hospital.DepartmentBean item) {
+        helper.setText(R.id.tv_name,item.getName());
         // The status flag, set by the picker listeners, picks #65C15C for the current pick and
         // #444444 for every other row.
-        helper.a(R.id.tv_name, Color.parseColor(item.isStatus() ? "#65C15C" : "#444444"));
+        helper.setTextColor(R.id.tv_name, Color.parseColor(item.isStatus() ? "#65C15C" : "#444444"));
     }
 }

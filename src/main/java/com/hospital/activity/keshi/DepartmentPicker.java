@@ -111,14 +111,14 @@ public class DepartmentPicker extends Dialog {
         hospitalAdapter = new HospitalAdapter(R.layout.department_layout, hospitals);
         hospitalList.setAdapter(hospitalAdapter);
         hospitalList.setLayoutManager(new LinearLayoutManager(context));
-        hospitalAdapter.a(new DepartmentPickerHospitalListener(this));
+        hospitalAdapter.setOnItemClickListener(new DepartmentPickerHospitalListener(this));
 
         departments = new ArrayList<>();
         departmentAdapter = new DepartmentAdapter(R.layout.department_layout, departments);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         departmentList.setLayoutManager(linearLayoutManager);
         departmentList.setAdapter(departmentAdapter);
-        departmentAdapter.a(new DepartmentPickerDepartmentListener(this));
+        departmentAdapter.setOnItemClickListener(new DepartmentPickerDepartmentListener(this));
 
 
         viewPager.addOnPageChangeListener(new DepartmentPickerPageListener(this,hospitalList));

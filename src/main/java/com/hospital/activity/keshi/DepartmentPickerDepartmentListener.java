@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DepartmentPickerDepartmentListener implements BaseQuickAdapter.a_2 {
+class DepartmentPickerDepartmentListener implements BaseQuickAdapter.OnItemClickListener {
     final DepartmentPicker dialog;
 
     DepartmentPickerDepartmentListener(DepartmentPicker dialog) {
@@ -12,7 +12,7 @@ class DepartmentPickerDepartmentListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Department rows exist only after a hospital pick, so previousHospital already names the
         // hospital whose old mark is cleared.
         dialog.departments.get(position).setStatus(true);

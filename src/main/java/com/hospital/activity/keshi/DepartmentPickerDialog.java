@@ -107,14 +107,14 @@ public class DepartmentPickerDialog extends Dialog{
         hospitalAdapter=new HospitalAdapter(R.layout.department_layout,hospitals);
         hospitalList.setAdapter(hospitalAdapter);
         hospitalList.setLayoutManager(new LinearLayoutManager(context));
-        hospitalAdapter.a(new SimplePickerHospitalListener(this));
+        hospitalAdapter.setOnItemClickListener(new SimplePickerHospitalListener(this));
 
         departments=new ArrayList<>();
         departmentAdapter=new DepartmentAdapter(R.layout.department_layout,departments);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context);
         departmentList.setLayoutManager(linearLayoutManager);
         departmentList.setAdapter(departmentAdapter);
-        departmentAdapter.a(new SimplePickerDepartmentListener(this));
+        departmentAdapter.setOnItemClickListener(new SimplePickerDepartmentListener(this));
 
 
         viewPager.addOnPageChangeListener(new SimplePickerPageListener(this,hospitalList));

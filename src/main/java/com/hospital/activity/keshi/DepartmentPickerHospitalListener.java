@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DepartmentPickerHospitalListener implements BaseQuickAdapter.a_2 {
+class DepartmentPickerHospitalListener implements BaseQuickAdapter.OnItemClickListener {
     final DepartmentPicker dialog;
 
     DepartmentPickerHospitalListener(DepartmentPicker dialog) {
@@ -15,7 +15,7 @@ class DepartmentPickerHospitalListener implements BaseQuickAdapter.a_2 {
      * Shows the tapped hospital's departments and moves the green mark to it.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         dialog.departments.clear();
         dialog.hospitals.get(position).setStatus(true);
         dialog.selectedHospital = position;

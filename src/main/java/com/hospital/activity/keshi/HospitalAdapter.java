@@ -16,10 +16,10 @@ public class HospitalAdapter extends BaseQuickAdapter<Hospital,BaseViewHolder> {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, Hospital item) {
-        helper.a(R.id.tv_name,item.getName());
+    protected void convert(BaseViewHolder helper, Hospital item) {
+        helper.setText(R.id.tv_name,item.getName());
         // Same tint rule as departments: #65C15C while this hospital's status is true, #444444
         // otherwise.
-        helper.a(R.id.tv_name, Color.parseColor(item.isStatus() ? "#65C15C" : "#444444"));
+        helper.setTextColor(R.id.tv_name, Color.parseColor(item.isStatus() ? "#65C15C" : "#444444"));
     }
 }

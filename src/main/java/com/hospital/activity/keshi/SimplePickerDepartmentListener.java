@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SimplePickerDepartmentListener implements BaseQuickAdapter.a_2 {
+class SimplePickerDepartmentListener implements BaseQuickAdapter.OnItemClickListener {
     final DepartmentPickerDialog dialog;
 
     SimplePickerDepartmentListener(DepartmentPickerDialog dialog) {
@@ -12,7 +12,7 @@ class SimplePickerDepartmentListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows appear only after a hospital pick, so previousHospital names the hospital whose old
         // department mark is cleared.
         dialog.departments.get(position).setStatus(true);

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A BaseQuickAdapter whose holders are plain BaseViewHolders; subclasses fill each item's views in
- * a(holder, item).
+ * convert(holder, item).
  */
 public abstract class BaseRecyclerViewAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
