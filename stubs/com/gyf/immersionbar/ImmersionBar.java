@@ -21,8 +21,8 @@ public final class ImmersionBar {
         return new ImmersionBar(activity);
     }
 
-    // init: applies the settings to the activity's window.
-    public void g() {
+    // Applies the settings to the activity's window.
+    public void init() {
         Window window = activity.getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

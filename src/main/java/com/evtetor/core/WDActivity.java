@@ -197,7 +197,7 @@ public abstract class WDActivity extends SwipeBackActivity {
         initView(savedInstanceState);
 
         //5.初始化状态栏遮盖
-        ImmersionBar.with(this).g();
+        ImmersionBar.with(this).init();
         StatusBarUtil.setTransparentStatusBar(this);
 
 
