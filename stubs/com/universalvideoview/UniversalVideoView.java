@@ -21,20 +21,16 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
     public interface VideoViewCallback {
         void onScaleChange(boolean isFullscreen);
 
-        /** onPause */
-        void a(MediaPlayer mediaPlayer);
+        void onPause(MediaPlayer mediaPlayer);
 
-        /** onStart */
-        void b(MediaPlayer mediaPlayer);
+        void onStart(MediaPlayer mediaPlayer);
 
-        /** onBufferingEnd */
-        void c(MediaPlayer mediaPlayer);
+        void onBufferingEnd(MediaPlayer mediaPlayer);
 
-        /** onBufferingStart */
-        void d(MediaPlayer mediaPlayer);
+        void onBufferingStart(MediaPlayer mediaPlayer);
     }
 
-    // Both are set from a background thread by the caller, so they are volatile.
+    // Both are set by the caller once the video is set up.
     private volatile UniversalMediaController controller;
     private volatile VideoViewCallback callback;
 
@@ -88,9 +84,9 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
             public boolean onInfo(MediaPlayer mp, int what, int extra) {
                 VideoViewCallback cb = callback;
                 if (cb != null && what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
-                    cb.d(mp);
+                    cb.onBufferingStart(mp);
                 } else if (cb != null && what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
-                    cb.c(mp);
+                    cb.onBufferingEnd(mp);
                 }
                 return false;
             }
@@ -130,7 +126,7 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
             player.start();
             VideoViewCallback cb = callback;
             if (cb != null) {
-                cb.b(player);
+                cb.onStart(player);
             }
             refreshController();
         }
@@ -142,7 +138,7 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
             player.pause();
             VideoViewCallback cb = callback;
             if (cb != null) {
-                cb.a(player);
+                cb.onPause(player);
             }
             refreshController();
         }

@@ -198,22 +198,22 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
      * The four player callbacks below only log.
      */
     @Override
-    public void a(MediaPlayer mediaPlayer) {
+    public void onPause(MediaPlayer mediaPlayer) {
         com.blankj.utilcode.util.LogUtils.d( "onPause UniversalVideoView callback");
     }
 
     @Override
-    public void b(MediaPlayer mediaPlayer) {
+    public void onStart(MediaPlayer mediaPlayer) {
         com.blankj.utilcode.util.LogUtils.d( "onStart UniversalVideoView callback");
     }
 
     @Override
-    public void c(MediaPlayer mediaPlayer) {
+    public void onBufferingEnd(MediaPlayer mediaPlayer) {
         com.blankj.utilcode.util.LogUtils.d( "onBufferingEnd UniversalVideoView callback");
     }
 
     @Override
-    public void d(MediaPlayer mediaPlayer) {
+    public void onBufferingStart(MediaPlayer mediaPlayer) {
         com.blankj.utilcode.util.LogUtils.d( "onBufferingStart UniversalVideoView callback");
     }
 
