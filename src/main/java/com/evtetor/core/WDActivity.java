@@ -112,7 +112,7 @@ public abstract class WDActivity extends SwipeBackActivity {
         if (!backPressIntercepted) {
             super.onBackPressed();
         } else {
-            com.solvator.library.a.a_2.f().a(System.currentTimeMillis());
+            com.solvator.library.stack.ActivityStack.getInstance().exitOnSecondBackPress(System.currentTimeMillis());
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class WDActivity extends SwipeBackActivity {
             return;
         }
 
-        com.solvator.library.a.a_2.f().d();
+        com.solvator.library.stack.ActivityStack.getInstance().removeClosed();
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class WDActivity extends SwipeBackActivity {
         //1.绑定布局
         setContentView(getLayoutId());
 
-        com.solvator.library.a.a_2.f().a(this);
+        com.solvator.library.stack.ActivityStack.getInstance().addActivity(this);
 
         //键盘弹出时平移界面
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

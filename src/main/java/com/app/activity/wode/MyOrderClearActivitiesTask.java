@@ -2,7 +2,7 @@ package com.app.activity.wode;
 
 import android.app.Activity;
 
-import com.solvator.library.stack.a_2;
+import com.solvator.library.stack.ActivityStack;
 
 import java.lang.ref.WeakReference;
 import java.util.Stack;
@@ -17,12 +17,12 @@ class MyOrderClearActivitiesTask implements Runnable {
     @Override
     public void run() {
         // Finish every open activity except the main screen and the order list.
-        Stack<WeakReference<Activity>> activities = a_2.f().b;
+        Stack<WeakReference<Activity>> activities = ActivityStack.getInstance().activities;
         for (int i = 0; i < activities.size(); i++) {
             // Class names are compared relative to the app package (outside it: the full name), so
             // these strings must follow any renamed or moved screen.
             if (!((Activity) ((WeakReference) activities.get(i)).get()).getLocalClassName().equals("activity.MainActivity") && !((Activity) ((WeakReference) activities.get(i)).get()).getLocalClassName().equals("com.app.activity.wode.MyOrderActivity")) {
-                a_2.f().a(((WeakReference) activities.get(i)).get().getClass());
+                ActivityStack.getInstance().finishActivitiesByClass(((WeakReference) activities.get(i)).get().getClass());
                 // Steps back one because finishing removes the entry, so the next item shifts into
                 // index i.
                 i--;

@@ -91,7 +91,7 @@ public abstract class BaseActivity extends SwipeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_activity);
-        ActivityStack.getInstance().a(this);
+        ActivityStack.getInstance().addActivity(this);
         initSwipeBack((SwipeLayout) findViewById(R.id.base_swipe_layout), findViewById(R.id.base_mask_view), createMaskView());
         ViewGroup toolbarContainer = (ViewGroup) findViewById(R.id.base_toolbar_container);
         ToolBarConfig toolBarConfig = createToolBarConfig();
@@ -127,7 +127,7 @@ public abstract class BaseActivity extends SwipeBaseActivity {
     @Override
     public void onBackPressed() {
         if (interceptBackPress) {
-            ActivityStack.getInstance().a(System.currentTimeMillis());
+            ActivityStack.getInstance().exitOnSecondBackPress(System.currentTimeMillis());
         } else {
             super.onBackPressed();
         }
@@ -136,6 +136,6 @@ public abstract class BaseActivity extends SwipeBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.getInstance().d();
+        ActivityStack.getInstance().removeClosed();
     }
 }

@@ -9,14 +9,14 @@ import java.util.Stack;
 
 /**
  * The open activities, oldest first. Screens push themselves when created; entries whose activity
- * is gone, finishing or destroyed are dropped by d().
+ * is gone, finishing or destroyed are dropped by removeClosed().
  */
 public class ActivityStack {
 
     private static final ActivityStack INSTANCE = new ActivityStack();
 
-    // The open activities. Callers walk it directly, so it keeps its short name.
-    public final Stack<WeakReference<Activity>> b = new Stack<>();
+    // The open activities. Callers walk it directly.
+    public final Stack<WeakReference<Activity>> activities = new Stack<>();
 
     private long lastBackPress;
 
@@ -28,29 +28,29 @@ public class ActivityStack {
     }
 
     // Pushes a newly created activity.
-    public void a(Activity activity) {
-        b.push(new WeakReference<>(activity));
+    public void addActivity(Activity activity) {
+        activities.push(new WeakReference<>(activity));
     }
 
     // Drops the entries whose activity is gone, finishing or destroyed.
-    public void d() {
-        for (int i = b.size() - 1; i >= 0; i--) {
-            Activity activity = b.get(i).get();
+    public void removeClosed() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-                b.remove(i);
+                activities.remove(i);
             }
         }
     }
 
     /**
      * Finishes and removes every open activity of the class. Removal happens at once, so a caller
-     * walking b sees the later entries move down.
+     * walking activities sees the later entries move down.
      */
     public void finishActivitiesByClass(Class<?> cls) {
-        for (int i = b.size() - 1; i >= 0; i--) {
-            Activity activity = b.get(i).get();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
             if (activity == null || activity.getClass() == cls) {
-                b.remove(i);
+                activities.remove(i);
                 if (activity != null) {
                     activity.finish();
                 }
@@ -58,23 +58,19 @@ public class ActivityStack {
         }
     }
 
-    public void a(Class<?> cls) {
-        finishActivitiesByClass(cls);
-    }
-
     /**
      * Back pressed on a screen that keeps the app open: a second press within two seconds
      * finishes every open activity, the first one only tells the user.
      */
-    public void a(long pressTime) {
+    public void exitOnSecondBackPress(long pressTime) {
         if (pressTime - lastBackPress < 2000) {
-            for (int i = b.size() - 1; i >= 0; i--) {
-                Activity activity = b.get(i).get();
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                Activity activity = activities.get(i).get();
                 if (activity != null) {
                     activity.finish();
                 }
             }
-            b.clear();
+            activities.clear();
         } else {
             ToastUtils.showShort("再按一次退出程序");
         }
