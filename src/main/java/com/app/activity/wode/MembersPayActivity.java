@@ -41,12 +41,12 @@ public class MembersPayActivity extends BaseActivity {
     }
 
     @Override
-    protected com.solvator.library.toolBar.a_2 c() {
+    protected com.solvator.library.toolBar.ToolBarConfig getToolBarConfig() {
         // Read here rather than in initView because onBackPressed relies on it and the toolbar is
         // set up from it.
         fromSource = getIntent().getIntExtra("from", 0);
-        com.solvator.library.base.i toolbarBuilder = new MembersPayToolbarListener(this, this, "会员支付");
-        toolbarBuilder.a(fromSource);
+        com.solvator.library.base.ToolbarBuilder toolbarBuilder = new MembersPayToolbarListener(this, this, "会员支付");
+        toolbarBuilder.showRightImage(fromSource);
         return toolbarBuilder;
     }
 
@@ -61,12 +61,12 @@ public class MembersPayActivity extends BaseActivity {
     }
 
     @Override
-    protected int i() {
+    protected int getLayoutId() {
         return R.layout.activity_members_pay_activity;
     }
 
     @Override
-    protected boolean h() {
+    protected boolean createMaskView() {
         return false;
     }
 

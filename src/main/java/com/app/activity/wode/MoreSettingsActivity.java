@@ -59,18 +59,18 @@ public class MoreSettingsActivity extends BaseActivity {
     RelativeLayout mPatientStatusRelativeLayout;
 
     @Override
-    protected boolean h() {
+    protected boolean createMaskView() {
         return true;
     }
 
     @Override
-    protected int i() {
+    protected int getLayoutId() {
         return R.layout.activity_wode_more_settings_activity;
     }
 
     @Override
-    protected com.solvator.library.toolBar.a_2 c() {
-        return new com.solvator.library.toolBar.b_2(this, "更多设置");
+    protected com.solvator.library.toolBar.ToolBarConfig getToolBarConfig() {
+        return new com.solvator.library.toolBar.DefaultToolBarConfig(this, "更多设置");
     }
 
     @Override

@@ -37,17 +37,17 @@ public class GuideActivity extends BaseActivity {
     boolean canSkip = true;
 
     @Override
-    protected com.solvator.library.toolBar.a_2 c() {
+    protected com.solvator.library.toolBar.ToolBarConfig getToolBarConfig() {
         return null;
     }
 
     @Override
-    protected boolean h() {
+    protected boolean createMaskView() {
         return false;
     }
 
     @Override
-    protected int i() {
+    protected int getLayoutId() {
         return R.layout.activity_guide;
     }
 

@@ -17,9 +17,9 @@ import com.solvator.library.toolBar.ToolBarConfig;
  * Screen frame (R.layout.base_activity): an optional toolbar, the screen's layout inside a
  * StatusLayout, and swipe-back. Subclasses name the same three hooks in several ways; each name
  * hands on to the next, so whichever one a subclass overrides is the one used:
- * layout createContainer -> i -> getLayoutId, toolbar createToolBarConfig -> createToolbar ->
- * createToolBar -> getToolBarConfig -> c (null: no toolbar), swipe-back createMaskView -> h ->
- * isBindView -> showToolBar -> attachToolbar (default on).
+ * layout createContainer -> getLayoutId, toolbar createToolBarConfig -> createToolbar ->
+ * createToolBar -> getToolBarConfig (null: no toolbar), swipe-back createMaskView -> isBindView ->
+ * showToolBar -> attachToolbar (default on).
  */
 public abstract class BaseActivity extends SwipeBaseActivity {
 
@@ -27,10 +27,6 @@ public abstract class BaseActivity extends SwipeBaseActivity {
     private boolean interceptBackPress;
 
     protected int createContainer() {
-        return i();
-    }
-
-    protected int i() {
         return getLayoutId();
     }
 
@@ -51,18 +47,10 @@ public abstract class BaseActivity extends SwipeBaseActivity {
     }
 
     protected ToolBarConfig getToolBarConfig() {
-        return c();
-    }
-
-    protected com.solvator.library.toolBar.a_2 c() {
         return null;
     }
 
     protected boolean createMaskView() {
-        return h();
-    }
-
-    protected boolean h() {
         return isBindView();
     }
 

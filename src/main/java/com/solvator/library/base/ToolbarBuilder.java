@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvator.library.R;
+import com.solvator.library.toolBar.ToolBarConfig;
 import com.solvator.library.toolBar.ToolbarConfig;
 
 /**
@@ -15,7 +16,7 @@ import com.solvator.library.toolBar.ToolbarConfig;
  * middle, a text and an image on the right. Subclasses adjust each view through the hooks below;
  * the hooks with several names are one hook, each name handing on to the next.
  */
-public abstract class ToolbarBuilder implements i {
+public abstract class ToolbarBuilder implements ToolBarConfig {
 
     protected final BaseActivity activity;
     private Toolbar toolbar;
@@ -42,8 +43,9 @@ public abstract class ToolbarBuilder implements i {
         leftIcon = drawableRes;
     }
 
-    @Override
-    public void a(int value) {
+    // Shows the right image when the value is 1 (MembersPayActivity passes its "from" extra); a
+    // tap on it goes to onRightImageBound.
+    public void showRightImage(int value) {
         rightImageShown = value == 1;
     }
 
