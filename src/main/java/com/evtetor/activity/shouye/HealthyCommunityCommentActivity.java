@@ -150,7 +150,7 @@ public class HealthyCommunityCommentActivity extends WDActivity {
             String status = responseData.getStatus();
             // Any other status leaves the list and pageNum untouched.
             if (status.equals("1")) {
-                mStatusLayout.d();
+                mStatusLayout.showContent();
                 try {
                     String dataJson = UriPathUtil.toText(responseData);
                     JSONObject jsonObject = new JSONObject(dataJson);
@@ -174,10 +174,10 @@ public class HealthyCommunityCommentActivity extends WDActivity {
                         }else{
                             // Page 1 has no earlier page to fall back to, so the empty case goes
                             // to mStatusLayout instead.
-                            com.solvator.library.empty.b_2 emptyStateView = new com.solvator.library.empty.b_2(HealthyCommunityCommentActivity.this);
+                            com.solvator.library.empty.EmptyStateView emptyStateView = new com.solvator.library.empty.EmptyStateView(HealthyCommunityCommentActivity.this);
 
-                            mStatusLayout.a(emptyStateView);
-                            mStatusLayout.e();
+                            mStatusLayout.setProvider(emptyStateView);
+                            mStatusLayout.showEmpty();
                         }
                     }
 

@@ -78,7 +78,7 @@ public class HotTopicActivity extends WDActivity {
             String status = responseData.getStatus();
             if (status.equals("1")) {
                 try {
-                    mStatusLayout.d();
+                    mStatusLayout.showContent();
                     String dataJson = UriPathUtil.toText(responseData);
                     JSONObject jsonObject = new JSONObject(dataJson);
 
@@ -95,10 +95,10 @@ public class HotTopicActivity extends WDActivity {
                     // Checked after the adapter is set, so an empty result still attaches an empty
                     // adapter.
                     if (topicList.size() <= 0) {
-                        com.solvator.library.empty.b_2 emptyStateView = new com.solvator.library.empty.b_2(HotTopicActivity.this);
+                        com.solvator.library.empty.EmptyStateView emptyStateView = new com.solvator.library.empty.EmptyStateView(HotTopicActivity.this);
 
-                        mStatusLayout.a(emptyStateView);
-                        mStatusLayout.e();
+                        mStatusLayout.setProvider(emptyStateView);
+                        mStatusLayout.showEmpty();
                     }
 
                     // Runs on every successful response and needs topicAdapter, which exists only

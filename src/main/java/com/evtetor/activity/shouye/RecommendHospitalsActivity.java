@@ -127,8 +127,8 @@ public class RecommendHospitalsActivity extends BaseActivity {
                     } else {
                         // 无数据
                         EmptyStateView emptyView = new EmptyStateView(RecommendHospitalsActivity.this);
-                        mStatusLayout.a(emptyView);
-                        mStatusLayout.e();
+                        mStatusLayout.setProvider(emptyView);
+                        mStatusLayout.showEmpty();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

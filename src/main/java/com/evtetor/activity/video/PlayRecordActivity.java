@@ -78,9 +78,9 @@ public class PlayRecordActivity extends WDActivity {
      * A new empty view is built on every call, so repeated calls replace the one shown.
      */
     private void showEmptyView() {
-        com.solvator.library.empty.b_2 mEmptyStateView = new com.solvator.library.empty.b_2 (PlayRecordActivity.this);
-        mStatusLayout.a (mEmptyStateView);
-        mStatusLayout.e();
+        com.solvator.library.empty.EmptyStateView mEmptyStateView = new com.solvator.library.empty.EmptyStateView (PlayRecordActivity.this);
+        mStatusLayout.setProvider (mEmptyStateView);
+        mStatusLayout.showEmpty();
     }
 
     private void initListeners() {
@@ -101,7 +101,7 @@ public class PlayRecordActivity extends WDActivity {
             if (result.getStatus ( ).equals("1")) {
                 // Hides the status overlay before loading, so a list that was empty shows again
                 // once data arrives.
-                mStatusLayout.d();
+                mStatusLayout.showContent();
                 try {
                     String jsons = UriPathUtil.toText(result);
                     JSONObject jsonObject = new JSONObject(jsons);

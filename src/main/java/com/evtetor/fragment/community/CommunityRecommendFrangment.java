@@ -21,7 +21,7 @@ import com.evtetor.core.utils.UriPathUtil;
 import com.evtetor.presenter.community.RecommendRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvator.library.empty.StatusLayout;
-import com.solvator.library.empty.b_2;
+import com.solvator.library.empty.EmptyStateView;
 
 import org.json.JSONObject;
 
@@ -115,7 +115,7 @@ public class CommunityRecommendFrangment extends WDFragment {
         public void onSuccess(Data data) {
             if (data.getStatus().equals("1")) {
                 try {
-                    mStatusLayout.d();
+                    mStatusLayout.showContent();
                     mSmartRefreshLayout.resetNoMoreData();
                     String string = UriPathUtil.toText(data);
                     JSONObject jsonObject = new JSONObject(string);
@@ -137,9 +137,9 @@ public class CommunityRecommendFrangment extends WDFragment {
                     // pageNumber back, so the next load-more asks for the same page again rather
                     // than skipping past it.
                     if ((pageNumber == 1) && (recommendBean.getCommunity().size() <= 0)) {
-                        b_2 emptyStateView = new b_2(getContext());
-                        mStatusLayout.a(emptyStateView);
-                        mStatusLayout.e();
+                        EmptyStateView emptyStateView = new EmptyStateView(getContext());
+                        mStatusLayout.setProvider(emptyStateView);
+                        mStatusLayout.showEmpty();
                         mSmartRefreshLayout.setNoMoreData(true);
                     } else if ((pageNumber != 1) && (recommendBean.getCommunity().size() <= 0)) {
                         pageNumber--;

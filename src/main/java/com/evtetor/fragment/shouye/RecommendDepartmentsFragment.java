@@ -133,7 +133,7 @@ public class RecommendDepartmentsFragment extends BaseFragment {
             // unchanged.
             if (data.getStatus().equals("1")) {
                 try {
-                    mStatusLayout.d();
+                    mStatusLayout.showContent();
                     String result = UriPathUtil.toText(data);
                     JSONObject jsonObject = new JSONObject(result);
                     String dataObject = jsonObject.getString("data");

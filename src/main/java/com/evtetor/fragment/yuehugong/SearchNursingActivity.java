@@ -453,7 +453,7 @@ public class SearchNursingActivity extends WDActivity {
         @Override
         public void onSuccess(Data<List<YuYueHuGong>> nursingList) {
             if (nursingList.getStatus().equals("1")) {
-                mStatusLayout.d();
+                mStatusLayout.showContent();
                 nurseList = nursingList.getData();
                 // loadMode 1 replaces the adapter contents (new search or filter), loadMode 2
                 // appends a further page; any other value leaves the adapter unchanged.
@@ -471,10 +471,10 @@ public class SearchNursingActivity extends WDActivity {
                 } else if (pageState == 1) {
                     if (regionFilter != "" || genderFilter != "" || rankFilter != "" || nursingAgeFilter != "" || relation != "" || !dq.equals("地区") || !ks.equals("科室")) {
                         // The empty view is placed in mStatusLayout only in this branch; status
-                        // "1" hides it again through mStatusLayout.d().
-                        com.solvator.library.empty.b_2 emptyView = new com.solvator.library.empty.b_2(SearchNursingActivity.this);
-                        mStatusLayout.a(emptyView);
-                        mStatusLayout.e();
+                        // "1" hides it again through mStatusLayout.showContent().
+                        com.solvator.library.empty.EmptyStateView emptyView = new com.solvator.library.empty.EmptyStateView(SearchNursingActivity.this);
+                        mStatusLayout.setProvider(emptyView);
+                        mStatusLayout.showEmpty();
                     }
                 } else {
                     Toast.makeText(SearchNursingActivity.this, nursingList.getMsg(), Toast.LENGTH_SHORT).show();

@@ -172,19 +172,6 @@ public class StatusLayout extends FrameLayout {
         showViewOfType(emptyType);
     }
 
-    // Short names of showContent, showEmpty and setProvider.
-    public void d() {
-        showContent();
-    }
-
-    public void e() {
-        showEmpty();
-    }
-
-    public StatusLayout a(EmptyViewProvider provider) {
-        return setProvider(provider);
-    }
-
     public StatusLayout setEmptyView(EmptyViewProvider provider) {
         return setProvider(provider);
     }
