@@ -34,7 +34,7 @@ public abstract class ApiRequest {
     }
 
     // Other names callers start a request under; each does the same as execute.
-    public void b(Object... a) { execute(a); } public void bindPhone(Object... a) { execute(a); }
+    public void bindPhone(Object... a) { execute(a); }
     public void changeQuantity(Object... a) { execute(a); } public void confirmReceive(Object... a) { execute(a); }
     public void createOrder(Object... a) { execute(a); } public void deleteCarts(Object... a) { execute(a); }
     public void deleteItem(Object... a) { execute(a); } public void fetch(Object... a) { execute(a); }

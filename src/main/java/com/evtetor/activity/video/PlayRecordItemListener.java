@@ -16,6 +16,6 @@ class PlayRecordItemListener implements PlayRecordAdapter.OnActionListener {
         // arrives. A second tap before that reply overwrites it.
         activity.removePosition = position;
         PlayRecordRequest request = new PlayRecordRequest(activity. new PlayRecordDeleteCallback());
-        request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), videoId);
+        request.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), videoId);
     }
 }

@@ -19,7 +19,7 @@ class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.listen
         // The page advances before the request, so from page 3 the next request asks for page 4.
         activity.pageIndex++;
         activity.refreshMode = 2;
-        activity.request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+        activity.request.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.pageIndex);
         activity.mSmartRefreshLayout.finishLoadMore();
     }
@@ -30,7 +30,7 @@ class PlayRecordRefreshListener implements com.scwang.smartrefresh.layout.listen
         // Pull-to-refresh always restarts from page 1.
         activity.pageIndex = 1;
         activity.refreshMode = 1;
-        activity.request.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+        activity.request.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), activity.pageIndex);
         activity.mSmartRefreshLayout.finishRefresh();
     }

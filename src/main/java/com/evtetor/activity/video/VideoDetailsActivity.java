@@ -153,7 +153,7 @@ public class VideoDetailsActivity extends WDActivity implements UniversalVideoVi
         videoDetailsPresenter = new ReorderRequest(new VideoDetailsCallback());
         // If the extra is absent, videoId is 0 and 0 is still sent in the request.
         videoId = this.getIntent().getIntExtra("video_id", 0);
-        videoDetailsPresenter.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), videoId);
+        videoDetailsPresenter.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), videoId);
     }
 
     @Override

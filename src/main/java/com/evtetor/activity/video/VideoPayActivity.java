@@ -111,7 +111,7 @@ public class VideoPayActivity extends BaseActivity {
                     // A WeChat order is requested only if WeChat is installed. Balance pay asks
                     // for the password in a dialog first.
                     if (isWeChatInstalled(this)) {
-                        payPresenter.b(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
+                        payPresenter.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"),
                                 com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), video.getVideo_id(), "", "");
                     } else {
                         Toast.makeText(this, "请先安装微信", Toast.LENGTH_SHORT).show();
