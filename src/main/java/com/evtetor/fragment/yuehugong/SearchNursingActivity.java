@@ -224,8 +224,8 @@ public class SearchNursingActivity extends WDActivity {
                 areaPopup.show();
                 setFilterColors(false, false, false, false, false, true, true, false);
                 break;
-            // Choosing one-to-one or one-to-many writes relation ("1" or "2") and forces loadMode
-            // 1 so the result replaces the list instead of appending to it.
+            // Choosing one-to-one or one-to-many writes relation ("1" or "2") and reloads the first
+            // page, so the result replaces the list instead of appending to it.
             case R.id.yiduiyi: // 一对一
                 setFilterColors(false, false, false, false, false, false,false,false);
                 // The text colours are swapped only when this button ended up checked.
@@ -235,9 +235,7 @@ public class SearchNursingActivity extends WDActivity {
                     yiduiduo.setTextColor(getResources().getColor(R.color.black));
                 }
                 relation = "1";
-                loadMode = 1;
-                pageNumber = 1;
-                nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
+                reloadFirstPage();
                 break;
             case R.id.yiduiduo: // 一对多
                 setFilterColors(false, false, false, false, false, false,false,false);
@@ -247,9 +245,7 @@ public class SearchNursingActivity extends WDActivity {
                     yiduiyi.setTextColor(getResources().getColor(R.color.black));
                 }
                 relation = "2";
-                loadMode = 1;
-                pageNumber = 1;
-                nursingListApi.execute(SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), 1, regionFilter, genderFilter, districtFilter, cityFilter, townFilter, hospitalFilter, departmentFilter, nursingAgeFilter, rankFilter, relation, searchKeyword, serviceType);
+                reloadFirstPage();
                 break;
             case R.id.huiling_layout: // 护龄
                 PopupWindow huilingPopup = new ConfirmPopup(this);

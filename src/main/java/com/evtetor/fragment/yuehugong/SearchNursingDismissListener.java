@@ -1,7 +1,5 @@
 package com.evtetor.fragment.yuehugong;
 
-import com.blankj.utilcode.util.SPUtils;
-
 /**
  * 搜索护工页弹窗关闭回调
  */
@@ -19,10 +17,6 @@ class SearchNursingDismissListener implements android.widget.PopupWindow.OnDismi
     @Override
     public void onDismiss() {
         // A filter change replaces the list rather than appending to it.
-        activity.loadMode = 1;
-        activity.pageNumber = 1;
-        // Arguments are positional; the order must match what nursingListApi expects. Page is
-        // always 1, so closing restarts from the first page.
-        activity.nursingListApi.execute(new Object[]{SPUtils.getInstance().getInt("uid"), SPUtils.getInstance().getString("token"), Integer.valueOf(1), activity.regionFilter, activity.genderFilter, activity.districtFilter, activity.cityFilter, activity.townFilter, activity.hospitalFilter, activity.departmentFilter, activity.nursingAgeFilter, activity.rankFilter, activity.relation, activity.searchKeyword, activity.serviceType});
+        activity.reloadFirstPage();
     }
 }
