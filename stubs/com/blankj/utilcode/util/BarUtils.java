@@ -22,6 +22,13 @@ public class BarUtils {
         return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
 
+    // 0 when the platform has no such dimen
+    public static int getNavBarHeight() {
+        Resources resources = Utils.app().getResources();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
+
     // light = dark icons for a light status bar (API 23+)
     public static void setStatusBarLightMode(Activity activity, boolean light) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

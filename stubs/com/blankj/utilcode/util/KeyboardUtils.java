@@ -3,7 +3,6 @@
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -56,17 +55,11 @@ public final class KeyboardUtils {
             Rect visible = new Rect();
             decor.getWindowVisibleDisplayFrame(visible);
             int covered = Math.abs(decor.getBottom() - visible.bottom);
-            if (covered <= BarUtils.getStatusBarHeight() + navigationBarHeight()) {
+            if (covered <= BarUtils.getStatusBarHeight() + BarUtils.getNavBarHeight()) {
                 barsCovered = covered;
                 return 0;
             }
             return covered - barsCovered;
-        }
-
-        private static int navigationBarHeight() {
-            Resources resources = Utils.app().getResources();
-            int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-            return id == 0 ? 0 : resources.getDimensionPixelSize(id);
         }
     }
 }

@@ -108,9 +108,7 @@ public class PatientMedicalRecordActivity extends BaseActivity {
         //获取屏幕的可见区域
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         int keyboadHeight = height - rect.bottom;
-        int navBarId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-        int navBarHeight = navBarId > 0 ? getResources().getDimensionPixelSize(navBarId) : 0;
-        return keyboadHeight > navBarHeight;
+        return keyboadHeight > com.blankj.utilcode.util.BarUtils.getNavBarHeight();
     }
 
     @Override

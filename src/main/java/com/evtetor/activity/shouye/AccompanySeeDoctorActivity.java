@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -130,9 +131,7 @@ public class AccompanySeeDoctorActivity extends BaseActivity {
 		// Decor height minus the visible frame bottom, e.g. 1920 - 1100 = 820 means shown; any
 		// gap larger than the navigation bar height counts as visible.
 		int keypadHeight = height - rect.bottom;
-		int navBarResId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-		int navBarHeight = navBarResId > 0 ? getResources().getDimensionPixelSize(navBarResId) : 0;
-		return keypadHeight > navBarHeight;
+		return keypadHeight > BarUtils.getNavBarHeight();
 	}
 
 	@Override

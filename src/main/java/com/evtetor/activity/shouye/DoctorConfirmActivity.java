@@ -17,6 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -131,9 +132,7 @@ public class DoctorConfirmActivity extends BaseActivity {
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // Example: decor height 1920 and visible bottom 1200 leave 720, so this returns true.
-        int navBarId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-        int navBarHeight = navBarId > 0 ? getResources().getDimensionPixelSize(navBarId) : 0;
-        return screenHeight - rect.bottom > navBarHeight;
+        return screenHeight - rect.bottom > BarUtils.getNavBarHeight();
     }
 
     @Override
