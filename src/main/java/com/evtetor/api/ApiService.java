@@ -274,8 +274,9 @@ public interface ApiService {
 
 
     //修改支付密码
-    @GET("index.php/api/Member/update_paypwd")
-    Observable<Data> updatePayPassword(@Query("password") String password, @Query("confirm_password") String confirm_password, @Query("code") String code, @Query("uid") int uid, @Query("token") String token);
+    @FormUrlEncoded
+    @POST("index.php/api/Member/update_paypwd")
+    Observable<Data> updatePayPassword(@Field("password") String password, @Field("confirm_password") String confirm_password, @Field("code") String code, @Field("uid") int uid, @Field("token") String token);
 
 
     //护工注册

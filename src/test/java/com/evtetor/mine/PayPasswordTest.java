@@ -14,21 +14,52 @@ import com.evtetor.activity.MainActivity;
 import com.evtetor.stubserver.StubServer;
 import com.evtetor.test.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
+
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
     private static final String PHONE = "13800138005";
     private final AppDriver d = new AppDriver();
+    // The first line of each request in the app's HTTP log: its method and address.
+    private final List<String> sent = new ArrayList<>();
+    private final Handler httpLog = new Handler() {
+        @Override
+        public void publish(LogRecord r) {
+            sent.add(r.getMessage());
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
 
     @Before
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(httpLog);
+    }
+
+    @After
+    public void tearDown() {
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(httpLog);
     }
 
     private void openPayPassword(Activity main) {
@@ -56,6 +87,8 @@ public class PayPasswordTest {
         // saved: back to the main screen on the mine tab
         d.waitFor(() -> d.current() instanceof MainActivity);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        // The password goes in the request's body, not in its address.
+        assertTrue(sent.stream().anyMatch(m -> m.startsWith("--> POST ") && m.endsWith("/update_paypwd")));
         assertEquals(3, d.current().getIntent().getIntExtra("aid", 0));
         assertEquals("******", Mine.profile().get("member_list_paypwd").getAsString());
 
