@@ -103,4 +103,22 @@ public class MealOrderTest {
         shadowOf(confirm).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("李四家", ((TextView) confirm.findViewById(R.id.detailed_address)).getText().toString());
     }
+
+    @Test
+    public void aSecondMinusBeforeTheRowRedrawsTakesNothingMore() {
+        Screens s = new Screens();
+        Activity food = s.app.start(new Intent(s.start(), FoodActivity.class));
+        RecyclerView dishes = s.rows(food.getWindow().getDecorView(), R.id.subrecyclerView, 2);
+        tap(dishes, 1, R.id.cate_spat);
+        s.app.run(100);
+        TextView total = food.findViewById(R.id.totalPriceTextView);
+        String eggCustardOnly = total.getText().toString();
+        tap(dishes, 0, R.id.cate_spat);
+        s.app.run(100);
+        // Two quick taps on the porridge's minus while it still shows: only the one porridge goes.
+        tap(dishes, 0, R.id.cate_spr);
+        tap(dishes, 0, R.id.cate_spr);
+        s.app.run(100);
+        assertEquals(eggCustardOnly, total.getText().toString());
+    }
 }

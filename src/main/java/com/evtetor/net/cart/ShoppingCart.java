@@ -71,9 +71,8 @@ public class ShoppingCart {
 
     //从购物车移除管家
     public boolean removeFood(FoodBean.CateInfoBean.CateringBean cates) {
-        // Defaults to 1 when the key is absent. Removing an item that was never added therefore
-        // still decrements the totals and raises the remain count, which can drive them negative.
-        int count = 1;
+        // An item that is not in the cart counts 0 and is refused, so the totals stay as they are.
+        int count = 0;
         if (cateringCounts.containsKey(cates)) {
             count = cateringCounts.get(cates);
         }
@@ -124,9 +123,8 @@ public class ShoppingCart {
 
     //从购物车中移除商品
     public boolean removeProduct(YuYueQueRen.CateInfoBean.ProductBean product) {
-        // Same absent-key default as removeCatering. A product that was never added is still
-        // subtracted once.
-        int count = 1;
+        // As in removeFood, a product that is not in the cart is refused.
+        int count = 0;
         if (productCounts.containsKey(product)) {
             count = productCounts.get(product);
         }
