@@ -55,4 +55,23 @@ public class PlayRecordTest {
         assertEquals("2", Steps.api("video/views", "page", "1").get("status").getAsString());
         assertTrue(AppDriver.texts(records.getWindow().getDecorView()).contains("暂无数据"));
     }
+
+    @Test
+    public void twoDeletesSentTogetherRemoveTheirOwnRows() {
+        d.startLoggedIn("13800138202");
+        for (String video : new String[] {"5", "4", "1"}) {
+            Steps.api("video/index", "video_id", video);
+        }
+        d.click(R.id.main_tab_mine);
+        d.run(300);
+        d.click(R.id.playRecord);
+        d.run(100);
+        View list = d.view(R.id.recyclerView);
+        d.waitFor(() -> Steps.rows(list).size() == 3);
+        // The first two rows' deletes are both sent before either reply comes.
+        ((RecyclerView) list).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        ((RecyclerView) list).getChildAt(1).findViewById(R.id.tv_delete).performClick();
+        d.waitFor(() -> Steps.rows(list).size() == 1);
+        assertEquals("协助老人进食", Steps.rows(list).get(0).get(0));
+    }
 }

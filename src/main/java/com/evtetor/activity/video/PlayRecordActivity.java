@@ -35,8 +35,8 @@ public class PlayRecordActivity extends WDActivity {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
     /**
-     * Index of the record whose delete is pending; read when the delete response arrives, so it
-     * must be set before the request goes out.
+     * Index of the record whose delete is being sent; the delete callback reads it when it is
+     * made, so it must be set before the callback is created.
      */
     int removePosition;
     ClearRequest request;
@@ -136,13 +136,14 @@ public class PlayRecordActivity extends WDActivity {
     }
 
     class PlayRecordDeleteCallback implements ResultCallback<Data> {
+        // The record this request deletes, taken when it goes out, so a later tap or removal
+        // cannot change which row the reply removes.
+        final PlayRecordBean record = adapter.getRecord(removePosition);
 
         @Override
         public void onSuccess(Data result) {
             if (result.getStatus ( ).equals("1")) {
-                // Removes by the stored position, so it goes wrong if the list changed between the
-                // request and this response.
-                adapter.removeRecord(removePosition);
+                adapter.removeRecord(record);
                 // Once the last record is removed, the empty view is shown.
                 if (adapter.getItemCount() <= 0) {
                     showEmptyView ();

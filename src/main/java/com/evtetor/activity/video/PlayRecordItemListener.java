@@ -12,8 +12,7 @@ class PlayRecordItemListener implements PlayRecordAdapter.OnActionListener {
 
     @Override
     public void onAction(int videoId, int position) {
-        // Stored before the request so PlayRecordRemoveCallback can read it when the reply
-        // arrives. A second tap before that reply overwrites it.
+        // Stored before the request so PlayRecordDeleteCallback takes this row's record.
         activity.removePosition = position;
         PlayRecordRequest request = new PlayRecordRequest(activity. new PlayRecordDeleteCallback());
         request.execute(com.blankj.utilcode.util.SPUtils.getInstance().getInt("uid"), com.blankj.utilcode.util.SPUtils.getInstance().getString("token"), videoId);

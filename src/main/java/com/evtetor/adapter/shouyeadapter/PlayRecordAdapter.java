@@ -64,6 +64,15 @@ public class PlayRecordAdapter extends RecyclerView.Adapter<PlayRecordAdapter.Pl
         return new PlayRecordViewHolder(view);
     }
 
+    public PlayRecordBean getRecord(int position) {
+        return records.get(position);
+    }
+
+    // Removes the given record from wherever it is now.
+    public void removeRecord(PlayRecordBean record) {
+        removeRecord(records.indexOf(record));
+    }
+
     //删除
     public void removeRecord(int position) {
         // Throws if position is outside 0..size-1; the full refresh rebinds every row so captured
