@@ -11,7 +11,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -86,6 +88,13 @@ public class CommunityPostTest {
         Gestures.pull(pager.getChildAt(0).findViewById(R.id.smartRefreshLayout), list, false);
         app.waitFor(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("膝关节术后三个月的恢复记录", Flow.text(Flow.row(list, 10), R.id.community_name));
+        // A search after paging starts again from its own first page.
+        EditText box = pager.getChildAt(0).findViewById(R.id.et_keyword);
+        shadowOf(app.current()).setCurrentFocus(box);
+        box.setText("帖子3");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("帖子3", Flow.text(Flow.row(list, 0), R.id.community_name));
 
         pager.setCurrentItem(1);
         app.run(200);

@@ -30,8 +30,9 @@ class CommunityRecommendKeyListener implements View.OnKeyListener {
             String edtxt = fragment.mKeywordEditText.getText().toString().trim();
             if (!StringUtils.isEmpty(edtxt)) {
                 fragment.keyword=edtxt;
-                // The search reuses the current pageNumber and refreshMode, which are not reset,
-                // so after paging it asks for that later page and may append the results.
+                // A new search starts again from page 1 and replaces the list.
+                fragment.pageNumber = 1;
+                fragment.refreshMode = 1;
                 fragment.recommendPresenter.request(SPUtils
                         .getInstance().getInt("uid"), SPUtils.getInstance()
                         .getString("token"), fragment.pageNumber, fragment.hotId, fragment.keyword);
