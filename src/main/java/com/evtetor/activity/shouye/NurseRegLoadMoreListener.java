@@ -12,8 +12,7 @@ class NurseRegLoadMoreListener implements com.scwang.smartrefresh.layout.listene
 
     @Override
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
-        // The page number goes up before the request is made, and it is not rolled back if the
-        // request fails.
+        // The page number goes up before the request is made; a failed request steps it back.
         activity.page += 1;
         // Mode 2 marks the response as an append.
         activity.loadMode = 2;

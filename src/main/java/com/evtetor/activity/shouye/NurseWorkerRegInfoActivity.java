@@ -126,6 +126,10 @@ public class NurseWorkerRegInfoActivity extends WDActivity {
 
         @Override
         public void onError(ApiException e) {
+            // A failed load-more steps its page back, so the next one asks for it again.
+            if (loadMode != 1 && page > 1) {
+                page -= 1;
+            }
             Toast.makeText(getBaseContext(), e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
