@@ -80,9 +80,9 @@ public class ProductFragment extends WDFragment {
             Fragment f = new ProductListFragment();
 
             Bundle bundle = new Bundle();
-            // Here the ids are stored as strings, so they must be read back with getString.
-            bundle.putString("code", "" + menu.getParentid());
-            bundle.putString("areaId", "" + menu.getId());
+            // The ids are stored as ints, which ProductListFragment reads with getInt.
+            bundle.putInt("code", menu.getParentid());
+            bundle.putInt("areaId", menu.getId());
             bundle.putString("name", menu.getMenu_name());
             f.setArguments(bundle);
             fragments.add(f);
