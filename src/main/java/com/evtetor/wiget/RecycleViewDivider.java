@@ -1,5 +1,7 @@
 package com.evtetor.wiget;
 
+import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -30,6 +32,17 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
      * 系统自带的 divider(分割线) 属性
      */
     private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
+
+    /**
+     * Uses the theme's list divider, as tall as the drawable itself.
+     */
+    public RecycleViewDivider(Context context, int orientation) {
+        this.orientation = orientation;
+        TypedArray a = context.obtainStyledAttributes(ATTRS);
+        divider = a.getDrawable(0);
+        a.recycle();
+        dividerHeight = divider == null ? 0 : divider.getIntrinsicHeight();
+    }
 
     /**
      * Draws a strip dividerHeight tall under each attached child, across the padded width.

@@ -23,6 +23,12 @@ public class DepartmentLiteratureTitleAdapter extends RecyclerView.Adapter<Depar
     private List<String> titles;
     private Context context;
 
+    public DepartmentLiteratureTitleAdapter(Context context, List<String> titles, RecyclerView recyclerView) {
+        this.context = context;
+        this.titles = titles;
+        this.recyclerView = recyclerView;
+    }
+
     @Override
     public int getItemCount() {
         return titles.size();

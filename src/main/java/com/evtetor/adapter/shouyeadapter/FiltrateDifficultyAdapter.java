@@ -23,6 +23,16 @@ public class FiltrateDifficultyAdapter extends RecyclerView.Adapter<FiltrateDiff
     private List<String> levels;
     private Context context;
 
+    public FiltrateDifficultyAdapter(Context context, List<String> levels, RecyclerView recyclerView) {
+        this.context = context;
+        this.levels = levels;
+        this.recyclerView = recyclerView;
+    }
+
+    public void setListener(OnDifficultySelectedListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount() {
         return levels.size();
