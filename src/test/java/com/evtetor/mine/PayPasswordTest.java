@@ -33,7 +33,9 @@ import okhttp3.OkHttpClient;
 public class PayPasswordTest {
     private static final String PHONE = "13800138005";
     private final AppDriver d = new AppDriver();
-    // The first line of each request in the app's HTTP log: its method and address.
+    // Held here, since the log manager keeps loggers only weakly and would drop the handler with it.
+    private final Logger okHttpLog = Logger.getLogger(OkHttpClient.class.getName());
+    // Every line of the app's HTTP log; a request's first line is its method and address.
     private final List<String> sent = new ArrayList<>();
     private final Handler httpLog = new Handler() {
         @Override
@@ -54,12 +56,12 @@ public class PayPasswordTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-        Logger.getLogger(OkHttpClient.class.getName()).addHandler(httpLog);
+        okHttpLog.addHandler(httpLog);
     }
 
     @After
     public void tearDown() {
-        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(httpLog);
+        okHttpLog.removeHandler(httpLog);
     }
 
     private void openPayPassword(Activity main) {
